@@ -1,0 +1,216 @@
+package com.tortaro.hima.databinding;
+
+import android.view.View;
+
+import com.tortaro.hima.R;
+
+/**
+ * Binding for the fragment_report_tab layout. Its one variable, isSale, decides which of two
+ * containers (mboundView1, mboundView2) is shown and which title mboundView3 displays.
+ */
+public class FragmentReportTabBindingMdpiImpl extends FragmentReportTabBinding  {
+
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Each view with an id gets a fixed slot in the bindings array. Slots 0–3 hold the bound
+        // views that have no id, and slots 4–8 hold the views handed to the superclass.
+        sViewsWithIds.put(R.id.txt_sale_amount, 4);
+        sViewsWithIds.put(R.id.txt_return_amount, 5);
+        sViewsWithIds.put(R.id.txt_gross, 6);
+        sViewsWithIds.put(R.id.chart, 7);
+        sViewsWithIds.put(R.id.lst, 8);
+    }
+    // views
+    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.LinearLayout mboundView1;
+    private final android.widget.LinearLayout mboundView2;
+    private final android.widget.TextView mboundView3;
+    // variables
+    private java.lang.Boolean mIsSale;
+
+    public FragmentReportTabBindingMdpiImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+        // 9 is the slot count. It must be one more than the highest slot used above (8), or the
+        // casts in the next constructor index past the array.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private FragmentReportTabBindingMdpiImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.github.mikephil.charting.charts.CombinedChart) bindings[7]
+            , (android.support.v7.widget.RecyclerView) bindings[8]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        // Forces a first pass, so the containers and the title get values even if isSale is never
+        // set.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This is assigned rather than OR-ed. Bit 0x2 alone already makes every binding
+                // below run, so older bits add nothing.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            // 20 is the variable id of isSale. Any other id returns false, so the caller can tell
+            // the variable is not part of this layout. A non-Boolean value fails the cast.
+            if (20 == variableId) {
+                setIsSale((java.lang.Boolean) variable);
+            }
+            else {
+                variableSet = false;
+            }
+            return variableSet;
+    }
+
+    @Override
+    public void setIsSale(java.lang.Boolean IsSale) {
+        this.mIsSale = IsSale;
+        synchronized(this) {
+            // Set under the same lock that executeBindings uses to read and clear the flags, so a
+            // change made during a pass is kept for the next pass.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(20);
+        super.requestRebind();
+    }
+    public java.lang.Boolean getIsSale() {
+        return mIsSale;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Take a snapshot and clear in one locked step. Work below uses only the local copy.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        int isSaleMboundView1AndroidVisibilityVisibleMboundView1AndroidVisibilityGone = 0;
+        java.lang.Boolean isSale = mIsSale;
+        java.lang.String isSaleReportTabSaleLstTitleMboundView3AndroidStringReportTabGrossLstTitleMboundView3AndroidStringReportTabSaleLstTitle = null;
+        boolean isSaleJavaLangObjectNull = false;
+        int isSaleMboundView2AndroidVisibilityGoneMboundView2AndroidVisibilityVisible = 0;
+        int mboundView1Visibility = 0;
+
+        // 0x3 means isSale changed (0x1) or a full rebind was asked for (0x2). Nothing below is
+        // recomputed otherwise.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if ((dirtyFlags & 0x10L) != 0) {
+                if (java.lang.Boolean.TRUE.equals(isSale)) {
+                        dirtyFlags |= 0x8L;
+                }
+                else {
+                        dirtyFlags |= 0x4L;
+                }
+            }
+            if ((dirtyFlags & 0x40L) != 0) {
+                if (java.lang.Boolean.TRUE.equals(isSale)) {
+                        dirtyFlags |= 0x200L;
+                }
+                else {
+                        dirtyFlags |= 0x100L;
+                }
+            }
+            if ((dirtyFlags & 0x3L) != 0) {
+                if (java.lang.Boolean.TRUE.equals(isSale)) {
+                        dirtyFlags |= 0x800L;
+                }
+                else {
+                        dirtyFlags |= 0x400L;
+                }
+            }
+
+                // When isSale is null the title stays null, which clears the text of mboundView3.
+                if (isSale != null) {
+                    // read isSale.booleanValue() ? @string/report_tab_sale_lst_title : @string/report_tab_gross_lst_title
+                    isSaleReportTabSaleLstTitleMboundView3AndroidStringReportTabGrossLstTitleMboundView3AndroidStringReportTabSaleLstTitle = ((isSale.booleanValue()) ? (mboundView3.getResources().getString(R.string.report_tab_sale_lst_title)) : (mboundView3.getResources().getString(R.string.report_tab_gross_lst_title)));
+                }
+            if(isSale == null) {
+                isSaleJavaLangObjectNull = true;
+            }
+            // On a non-null isSale this sets 0x10 and 0x40, which enable the two visibility reads
+            // that follow.
+            if((dirtyFlags & 0x3L) != 0) {
+                if(isSaleJavaLangObjectNull) {
+                        dirtyFlags |= 0x20L;
+                        dirtyFlags |= 0x80L;
+                }
+                else {
+                        dirtyFlags |= 0x10L;
+                        dirtyFlags |= 0x40L;
+                }
+            }
+        }
+
+        if ((dirtyFlags & 0x10L) != 0) {
+                if (isSale != null) {
+                    // read isSale.booleanValue() ? View.VISIBLE : View.GONE
+                    isSaleMboundView1AndroidVisibilityVisibleMboundView1AndroidVisibilityGone = ((isSale.booleanValue()) ? (View.VISIBLE) : (View.GONE));
+                }
+        }
+        if ((dirtyFlags & 0x40L) != 0) {
+                if (isSale != null) {
+                    // read isSale.booleanValue() ? View.GONE : View.VISIBLE
+                    isSaleMboundView2AndroidVisibilityGoneMboundView2AndroidVisibilityVisible = ((isSale.booleanValue()) ? (View.GONE) : (View.VISIBLE));
+                }
+        }
+
+        // Outcome: null gives both containers GONE, true shows only mboundView1, false shows only
+        // mboundView2.
+        if ((dirtyFlags & 0x3L) != 0) {
+                // read isSale == null ? View.GONE : (isSale.booleanValue() ? View.VISIBLE : View.GONE)
+                mboundView1Visibility = ((isSaleJavaLangObjectNull) ? (View.GONE) : (isSaleMboundView1AndroidVisibilityVisibleMboundView1AndroidVisibilityGone));
+                // read isSale == null ? View.GONE : (isSale.booleanValue() ? View.GONE : View.VISIBLE)
+                if (isSaleJavaLangObjectNull) {
+                    isSaleMboundView2AndroidVisibilityGoneMboundView2AndroidVisibilityVisible = View.GONE;
+                }
+        }
+        else {
+                isSaleMboundView2AndroidVisibilityGoneMboundView2AndroidVisibilityVisible = 0;
+                mboundView1Visibility = 0;
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView1.setVisibility(mboundView1Visibility);
+            this.mboundView2.setVisibility(isSaleMboundView2AndroidVisibilityGoneMboundView2AndroidVisibilityVisible);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, isSaleReportTabSaleLstTitleMboundView3AndroidStringReportTabGrossLstTitleMboundView3AndroidStringReportTabSaleLstTitle);
+        }
+    }
+    // dirty flag: 0x1L isSale changed, 0x2L full rebind; higher bits record
+    // which branch of the isSale null and value checks was taken
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

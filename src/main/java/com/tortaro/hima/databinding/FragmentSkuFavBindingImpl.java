@@ -1,0 +1,386 @@
+package com.tortaro.hima.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.databinding.generated.callback.OnClickListener;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.tortaro.hima.R;
+
+/**
+ * Binding for the SKU favourites fragment layout. Clicks on eight views go to the Presenter, and
+ * views 3 and 4 are enabled or disabled from state.
+ */
+public class FragmentSkuFavBindingImpl extends FragmentSkuFavBinding implements OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        // Views that have ids but no binding expressions fill slots 9 to 13 of the bindings array.
+        // Slots 0 to 8 hold the views kept in the fields below.
+        sViewsWithIds.put(R.id.route_toolbar, 9);
+        sViewsWithIds.put(R.id.rcv_top, 10);
+        sViewsWithIds.put(R.id.check, 11);
+        sViewsWithIds.put(R.id.rcv, 12);
+        sViewsWithIds.put(R.id.all_empty_ll, 13);
+    }
+    // views
+    private final android.widget.LinearLayout mView0;
+    private final android.widget.TextView mView1;
+    private final android.view.View mView2;
+    private final android.widget.TextView mView3;
+    private final android.widget.TextView mView4;
+    private final android.widget.TextView mView5;
+    private final android.widget.TextView mView6;
+    private final android.widget.TextView mView7;
+    private final android.widget.TextView mView8;
+    // variables
+    private com.tortaro.hima.presentation.skufav.SkuFavFragment.Presenter mPresenter;
+    /**
+     * This is a boxed Boolean, but executeBindings unboxes it for setEnabled.
+     */
+    private java.lang.Boolean mState;
+    // listeners
+    private final android.view.View.OnClickListener mAndroidViewViewOnClickListener1;
+    private final android.view.View.OnClickListener mAndroidViewViewOnClickListener2;
+    private final android.view.View.OnClickListener mAndroidViewViewOnClickListener3;
+    private final android.view.View.OnClickListener mAndroidViewViewOnClickListener4;
+    private final android.view.View.OnClickListener mAndroidViewViewOnClickListener5;
+    private final android.view.View.OnClickListener mAndroidViewViewOnClickListener6;
+    private final android.view.View.OnClickListener mAndroidViewViewOnClickListener7;
+    private final android.view.View.OnClickListener mAndroidViewViewOnClickListener8;
+
+    @Override
+    protected void executeBindings() {
+        // Flag bits: 0x1 is presenter, 0x2 is state and 0x4 is the listener pass. The flags are
+        // copied and cleared under the lock, so a setter that runs during binding marks a new
+        // rebind and is not lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.tortaro.hima.presentation.skufav.SkuFavFragment.Presenter presenter = mPresenter;
+        java.lang.Boolean state = mState;
+
+        // The listeners never change, so they are set only when bit 0x4 is set. A presenter change
+        // (0x1) on its own rebinds nothing, because the callbacks read mPresenter when the click
+        // happens.
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mView1.setOnClickListener(mAndroidViewViewOnClickListener1);
+            this.mView2.setOnClickListener(mAndroidViewViewOnClickListener2);
+            this.mView3.setOnClickListener(mAndroidViewViewOnClickListener3);
+            this.mView4.setOnClickListener(mAndroidViewViewOnClickListener4);
+            this.mView5.setOnClickListener(mAndroidViewViewOnClickListener5);
+            this.mView6.setOnClickListener(mAndroidViewViewOnClickListener6);
+            this.mView7.setOnClickListener(mAndroidViewViewOnClickListener7);
+            this.mView8.setOnClickListener(mAndroidViewViewOnClickListener8);
+        }
+        // The 0x6 mask covers both a state change and a full invalidate. state is unboxed here, so
+        // a null state at this point throws NullPointerException.
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mView3.setEnabled(state);
+            this.mView4.setEnabled(state);
+        }
+    }
+    // callback impls
+    private void _internalCallbackOnClick1(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.tortaro.hima.presentation.skufav.SkuFavFragment.Presenter presenter = mPresenter;
+        // A null presenter makes the click a no-op. The presenter used is the one set when the
+        // click happens, not the one set at the last binding.
+        boolean presenterJavaLangObjectNull = false;
+
+
+
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
+
+
+
+
+            presenter.onDelete();
+        }
+    }
+    private void _internalCallbackOnClick2(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.tortaro.hima.presentation.skufav.SkuFavFragment.Presenter presenter = mPresenter;
+        boolean presenterJavaLangObjectNull = false;
+
+
+
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
+
+
+
+
+            presenter.onModify();
+        }
+    }
+    private void _internalCallbackOnClick3(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.tortaro.hima.presentation.skufav.SkuFavFragment.Presenter presenter = mPresenter;
+        boolean presenterJavaLangObjectNull = false;
+
+
+
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
+
+
+
+
+            presenter.onDeleteSku();
+        }
+    }
+    private void _internalCallbackOnClick4(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.tortaro.hima.presentation.skufav.SkuFavFragment.Presenter presenter = mPresenter;
+        boolean presenterJavaLangObjectNull = false;
+
+
+
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
+
+
+
+
+            presenter.onMove();
+        }
+    }
+    private void _internalCallbackOnClick5(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.tortaro.hima.presentation.skufav.SkuFavFragment.Presenter presenter = mPresenter;
+        boolean presenterJavaLangObjectNull = false;
+
+
+
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
+
+
+
+
+            presenter.onAdd();
+        }
+    }
+    private void _internalCallbackOnClick6(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.tortaro.hima.presentation.skufav.SkuFavFragment.Presenter presenter = mPresenter;
+        boolean presenterJavaLangObjectNull = false;
+
+
+
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
+
+
+
+
+            presenter.onSelectAll();
+        }
+    }
+    private void _internalCallbackOnClick7(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.tortaro.hima.presentation.skufav.SkuFavFragment.Presenter presenter = mPresenter;
+        boolean presenterJavaLangObjectNull = false;
+
+
+
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
+
+
+
+
+            presenter.onAddSku();
+        }
+    }
+    private void _internalCallbackOnClick8(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.tortaro.hima.presentation.skufav.SkuFavFragment.Presenter presenter = mPresenter;
+        boolean presenterJavaLangObjectNull = false;
+
+
+
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
+
+
+
+
+            // This does the same as callback 5: both mView1 and mView8 end in onAdd.
+            presenter.onAdd();
+        }
+    }
+
+    public FragmentSkuFavBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 14 is the length of the bindings array: slots 0 to 8 plus the five id-only views at 9 to
+        // 13.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private FragmentSkuFavBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 0 is the number of observed fields, so onFieldChange has nothing to track.
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.CheckBox) bindings[11]
+            , (android.support.v7.widget.RecyclerView) bindings[12]
+            , (android.support.v7.widget.RecyclerView) bindings[10]
+            , (com.tortaro.hima.widget.view.RouteToolbar) bindings[9]
+            );
+        // setTag(null) clears the layout tags that mapBindings used to find each view.
+        this.mView0 = (android.widget.LinearLayout) bindings[0];
+        this.mView0.setTag(null);
+        this.mView1 = (android.widget.TextView) bindings[1];
+        this.mView1.setTag(null);
+        this.mView2 = (android.view.View) bindings[2];
+        this.mView2.setTag(null);
+        this.mView3 = (android.widget.TextView) bindings[3];
+        this.mView3.setTag(null);
+        this.mView4 = (android.widget.TextView) bindings[4];
+        this.mView4.setTag(null);
+        this.mView5 = (android.widget.TextView) bindings[5];
+        this.mView5.setTag(null);
+        this.mView6 = (android.widget.TextView) bindings[6];
+        this.mView6.setTag(null);
+        this.mView7 = (android.widget.TextView) bindings[7];
+        this.mView7.setTag(null);
+        this.mView8 = (android.widget.TextView) bindings[8];
+        this.mView8.setTag(null);
+        setRootTag(root);
+        // listeners
+        mAndroidViewViewOnClickListener1 = new OnClickListener(this, 1);
+        // Each listener carries its own source id, and _internalCallbackOnClick switches on it, so
+        // creation order does not matter. Source ids map to actions as 1 onAdd, 2 onSelectAll, 3
+        // onDeleteSku, 4 onMove, 5 onModify, 6 onDelete, 7 onAddSku, 8 onAdd.
+        mAndroidViewViewOnClickListener6 = new OnClickListener(this, 6);
+        mAndroidViewViewOnClickListener5 = new OnClickListener(this, 5);
+        mAndroidViewViewOnClickListener8 = new OnClickListener(this, 8);
+        mAndroidViewViewOnClickListener7 = new OnClickListener(this, 7);
+        mAndroidViewViewOnClickListener2 = new OnClickListener(this, 2);
+        mAndroidViewViewOnClickListener4 = new OnClickListener(this, 4);
+        mAndroidViewViewOnClickListener3 = new OnClickListener(this, 3);
+        // This replaces the all-ones start value with 0x4, so the first pass sets both the
+        // listeners and the enabled state.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This assigns instead of ORing, which drops pending 0x1 and 0x2 bits. That loses
+                // nothing, because 0x4 already drives every step in executeBindings.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Any set bit counts as pending, including one left by a setter.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Id 32 is presenter and id 51 is state. Any other id returns false so the caller knows
+        // nothing was set. A value of the wrong type throws ClassCastException.
+        if (32 == variableId) {
+            setPresenter((com.tortaro.hima.presentation.skufav.SkuFavFragment.Presenter) variable);
+        }
+        else if (51 == variableId) {
+            setState((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setPresenter(@Nullable com.tortaro.hima.presentation.skufav.SkuFavFragment.Presenter Presenter) {
+        // This sets only bit 0x1, and executeBindings applies nothing for it. The new presenter
+        // takes effect at the next click.
+        this.mPresenter = Presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(32);
+        super.requestRebind();
+    }
+    @Override
+    public void setState(@Nullable java.lang.Boolean State) {
+        // Bit 0x2 makes the next pass re-run setEnabled on views 3 and 4.
+        this.mState = State;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(51);
+        super.requestRebind();
+    }
+    public com.tortaro.hima.presentation.skufav.SkuFavFragment.Presenter getPresenter() {
+        return mPresenter;
+    }
+    public java.lang.Boolean getState() {
+        return mState;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so no field change ever marks the binding dirty.
+        return false;
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // The source id is not the helper number: 1 goes to 5, 2 to 6, 5 to 2 and 6 to 1, and the
+        // rest match. An unknown id does nothing.
+        switch(sourceId) {
+            case 1: {
+                this._internalCallbackOnClick5(sourceId , callbackArg_0);
+                break;
+            }
+            case 6: {
+                this._internalCallbackOnClick1(sourceId , callbackArg_0);
+                break;
+            }
+            case 5: {
+                this._internalCallbackOnClick2(sourceId , callbackArg_0);
+                break;
+            }
+            case 8: {
+                this._internalCallbackOnClick8(sourceId , callbackArg_0);
+                break;
+            }
+            case 7: {
+                this._internalCallbackOnClick7(sourceId , callbackArg_0);
+                break;
+            }
+            case 2: {
+                this._internalCallbackOnClick6(sourceId , callbackArg_0);
+                break;
+            }
+            case 4: {
+                this._internalCallbackOnClick4(sourceId , callbackArg_0);
+                break;
+            }
+            case 3: {
+                this._internalCallbackOnClick3(sourceId , callbackArg_0);
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

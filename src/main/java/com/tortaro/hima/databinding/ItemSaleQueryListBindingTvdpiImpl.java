@@ -1,0 +1,273 @@
+package com.tortaro.hima.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DynamicUtil;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.Converters;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
+import android.databinding.generated.callback.OnClickListener;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.tortaro.hima.R;
+import com.tortaro.hima.presentation.salereturn.SaleQueryMainFragment;
+import com.tortaro.hima.presentation.salereturn.weiget.QueryItem;
+import com.tortaro.hima.utils.StringUtil;
+
+import java.math.BigDecimal;
+
+/**
+ * Binds one sale-query row: the item fills nine views and the row background, and a click on the
+ * root is passed to the presenter. Dirty bits are 1 for the item, 2 for the presenter and 4 for a
+ * full rebind.
+ */
+public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding implements OnClickListener.Listener {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags = -1L;
+    private final LinearLayout mboundView0;
+    private final LinearLayout mboundView1;
+    private final TextView mboundView2;
+    private final TextView mboundView3;
+    private final TextView mboundView4;
+    private final TextView mboundView5;
+    private final TextView mboundView6;
+    private final TextView mboundView7;
+    private final TextView mboundView8;
+    private final TextView mboundView9;
+    private final View.OnClickListener mCallback289;
+    private QueryItem mItem;
+    private SaleQueryMainFragment.Presenter mPresenter;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    public ItemSaleQueryListBindingTvdpiImpl(
+            DataBindingComponent bindingComponent, View root) {
+
+        // The 10 is the number of bound views, indices 0 to 9, which the constructor below reads
+        // from bindings.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    private ItemSaleQueryListBindingTvdpiImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+        );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        setRootTag(root);
+        this.mCallback289 = new OnClickListener(this, 1);
+        // Replaces the -1 start value of mDirtyFlags with 4, so the first pass attaches the click
+        // listener and fills every view.
+        invalidateAll();
+    }
+
+    @Override
+    public void setItem(QueryItem item) {
+        this.mItem = item;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        // 23 is the same id that setVariable maps to setItem.
+        notifyPropertyChanged(23);
+        super.requestRebind();
+    }
+
+    public QueryItem getItem() {
+        return this.mItem;
+    }
+
+    @Override
+    public void setPresenter(SaleQueryMainFragment.Presenter presenter) {
+        this.mPresenter = presenter;
+        synchronized (this) {
+            // Bit 2 is never tested in executeBindings, so a presenter change redraws nothing.
+            // Clicks read mPresenter when they happen.
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(32);
+        super.requestRebind();
+    }
+
+    public SaleQueryMainFragment.Presenter getPresenter() {
+        return this.mPresenter;
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int i, View view) {
+        QueryItem queryItem = this.mItem;
+        SaleQueryMainFragment.Presenter presenter = this.mPresenter;
+        if ((presenter != null ? 1 : 0) != 0) {
+            presenter.onItemClick(queryItem);
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        long j;
+        String str;
+        String str2;
+        String str3;
+        String str4;
+        String str5;
+        String str6;
+        String str7;
+        int i;
+        int i2;
+        boolean z;
+        boolean z2;
+        BigDecimal bigDecimal;
+        BigDecimal bigDecimal2;
+        synchronized (this) {
+            // Reads and clears the flags under the lock, so a setter called during this pass marks
+            // a new pass instead of being lost.
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        QueryItem queryItem = this.mItem;
+        if ((5 & j) != 0) {
+            if (queryItem != null) {
+                str4 = queryItem.getCreated();
+                z2 = queryItem.isSelect();
+                str2 = queryItem.getCreator();
+                str3 = queryItem.getPayMode();
+                str7 = queryItem.getNumber();
+                str = queryItem.getPosNo();
+                z = queryItem.isShow();
+                bigDecimal2 = queryItem.getAmount();
+                bigDecimal = queryItem.getQty();
+            } else {
+                str4 = null;
+                z2 = false;
+                str2 = null;
+                str3 = null;
+                str7 = null;
+                str = null;
+                z = false;
+                bigDecimal2 = null;
+                bigDecimal = null;
+            }
+            if ((5 & j) != 0) {
+                // Bit 128 means "not selected". It is the only extra bit read later, to decide
+                // whether zebra colouring is needed.
+                j = z2 ? j | 256 : j | 128;
+            }
+            if ((5 & j) != 0) {
+                j = z ? j | 64 : j | 32;
+            }
+            // 0 and 8 are View.VISIBLE and View.GONE.
+            i2 = z ? 0 : 8;
+            str5 = StringUtil.transAmount(bigDecimal2);
+            str6 = StringUtil.transQty(bigDecimal, false);
+        } else {
+            str6 = null;
+            z2 = false;
+            str7 = null;
+            str = null;
+            i2 = 0;
+            str4 = null;
+            str5 = null;
+            str3 = null;
+            str2 = null;
+        }
+        // Zebra striping applies only to rows that are not selected
+        if ((128 & j) != 0) {
+            boolean zebra = queryItem != null ? queryItem.isZebra() : false;
+            if ((128 & j) != 0) {
+                j = zebra ? j | 16 : j | 8;
+            }
+            // With a null item, zebra is false, so the row is white.
+            i = zebra ? DynamicUtil.getColorFromResource(this.mboundView1, R.color.pale_grey_three)
+                    : DynamicUtil.getColorFromResource(this.mboundView1, R.color.white);
+        } else {
+            i = 0;
+        }
+        // Selection overrides the zebra or white colour. The background is only applied inside the
+        // same 5-mask check below.
+        if ((5 & j) != 0) {
+            if (z2) {
+                i = DynamicUtil.getColorFromResource(this.mboundView1, R.color.duck_egg_blue);
+            }
+        } else {
+            i = 0;
+        }
+        // The listener is only attached on a full rebind. It is never removed, and item or
+        // presenter changes do not reattach it.
+        if ((4 & j) != 0) {
+            this.mboundView0.setOnClickListener(this.mCallback289);
+        }
+        if ((j & 5) != 0) {
+            ViewBindingAdapter.setBackground(this.mboundView1, Converters.convertColorToDrawable(i));
+            TextViewBindingAdapter.setText(this.mboundView2, str7);
+            this.mboundView3.setVisibility(i2);
+            TextViewBindingAdapter.setText(this.mboundView4, str);
+            TextViewBindingAdapter.setText(this.mboundView5, str3);
+            TextViewBindingAdapter.setText(this.mboundView6, str5);
+            TextViewBindingAdapter.setText(this.mboundView7, str6);
+            TextViewBindingAdapter.setText(this.mboundView8, str2);
+            TextViewBindingAdapter.setText(this.mboundView9, str4);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int i, Object obj, int i2) {
+        // No observable fields are registered, so field changes never cause a rebind.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int i, Object obj) {
+        // Any other variable id returns false and leaves every field unchanged.
+        if (23 == i) {
+            setItem((QueryItem) obj);
+            return true;
+        } else if (32 != i) {
+            return false;
+        } else {
+            setPresenter((SaleQueryMainFragment.Presenter) obj);
+            return true;
+        }
+    }
+}

@@ -1,0 +1,199 @@
+package com.tortaro.hima.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.generated.callback.OnClickListener;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.tortaro.hima.R;
+import com.tortaro.hima.presentation.sku.ShopSkuEditFragment;
+import com.tortaro.hima.presentation.sku.widget.CustomSku;
+
+/**
+ * Same row binding as ItemSkuEditSimilarBindingImpl: five sku fields, a selectable last TextView,
+ * and taps forwarded to the presenter.
+ */
+public class ItemSkuEditSimilarBindingMdpiImpl extends ItemSkuEditSimilarBinding implements OnClickListener.Listener {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    public ItemSkuEditSimilarBindingMdpiImpl(DataBindingComponent bindingComponent, View root) {
+        // Maps eight views, indexes 0 to 7, in the order cast below.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ItemSkuEditSimilarBindingMdpiImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+        );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.ImageView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        // Tags of mapped views are cleared, and only the root is tagged.
+        setRootTag(root);
+        // listeners
+        mCallback249 = new OnClickListener(this, 1);
+        invalidateAll();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Setting just 0x4 is enough for a full redraw, because 0x4 is inside the 0x5 mask
+                // too.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // The ids must equal those passed to notifyPropertyChanged in the setters. Unknown ids
+        // return false.
+        if (23 == variableId) {
+            setItem((CustomSku) variable);
+        }
+        else if (32 == variableId) {
+            setPresenter((ShopSkuEditFragment.Presenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+    /**
+     * Local field count is 0, so nothing observable is watched.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
+    public void setItem(CustomSku Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(23);
+        super.requestRebind();
+    }
+    @Override
+    public void setPresenter(ShopSkuEditFragment.Presenter Presenter) {
+        this.mPresenter = Presenter;
+        synchronized(this) {
+            // Bit 0x2 is in neither the 0x5 nor the 0x4 mask, so a new presenter redraws no view.
+            // It is read at tap time.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(32);
+        super.requestRebind();
+    }
+    public CustomSku getItem() {
+        return mItem;
+    }
+    public ShopSkuEditFragment.Presenter getPresenter() {
+        return mPresenter;
+    }
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Snapshot and reset under the lock, so bits set by a setter during binding survive to the
+        // next pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String itemSkuName = null;
+        java.lang.String itemSkuMunit = null;
+        java.util.List<com.tortaro.jomo.data.model.sku.SkuImage> itemSkuImages = null;
+        boolean itemIsSelect = false;
+        com.tortaro.jomo.data.model.sku.Sku itemSku = null;
+        java.lang.String itemSkuBarcode = null;
+        java.lang.String itemSkuQpcText = null;
+        com.tortaro.hima.presentation.sku.widget.CustomSku item = mItem;
+        java.lang.String itemSkuImagesIntitemUrl = null;
+        com.tortaro.hima.presentation.sku.ShopSkuEditFragment.Presenter presenter = mPresenter;
+        if ((dirtyFlags & 0x5L) != 0) {
+                // With a null item, texts stay null and the select flag stays false, so the last
+                // view is disabled.
+                if (item != null) {
+                    itemIsSelect = item.isSelect();
+                    itemSku = item.getSku();
+                }
+                if (itemSku != null) {
+                    itemSkuName = itemSku.getName();
+                    itemSkuMunit = itemSku.getMunit();
+                    itemSkuImages = itemSku.getImages();
+                    itemSkuBarcode = itemSku.getBarcode();
+                    itemSkuQpcText = itemSku.getQpcText();
+                }
+                // Called even when the image list is null.
+                itemSkuImagesIntitemUrl = com.tortaro.hima.presentation.sku.widget.SkuUtil.getUrl(itemSkuImages);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemSkuName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemSkuBarcode);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemSkuQpcText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemSkuMunit);
+            com.tortaro.hima.presentation.base.AppBindingAdapter.loadImage(this.mboundView6, itemSkuImagesIntitemUrl);
+            this.mboundView7.setEnabled(itemIsSelect);
+        }
+        // Two string resources joined, so "X" and "Y" show as "XY". They and the tap listener do
+        // not depend on the item, so they are set only on full invalidation.
+        if ((dirtyFlags & 0x4L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, (((this.mboundView5.getResources().getString(R.string.sku_title)) + (this.mboundView5.getResources().getString(R.string.sku_detail_image)))));
+            this.mboundView7.setOnClickListener(mCallback249);
+        }
+    }
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.tortaro.hima.presentation.sku.ShopSkuEditFragment.Presenter presenter = mPresenter;
+        com.tortaro.hima.presentation.sku.widget.CustomSku item = mItem;
+        boolean presenterJavaLangObjectNull = false;
+        // Reads the current presenter and item on each tap. With no presenter the tap is dropped,
+        // and a null item is still passed.
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
+            presenter.onTry(item);
+        }
+    }
+    private com.tortaro.hima.presentation.sku.widget.CustomSku mItem;
+    private com.tortaro.hima.presentation.sku.ShopSkuEditFragment.Presenter mPresenter;
+    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView1;
+    private final android.widget.TextView mboundView2;
+    private final android.widget.TextView mboundView3;
+    private final android.widget.TextView mboundView4;
+    private final android.widget.TextView mboundView5;
+    private final android.widget.ImageView mboundView6;
+    private final android.widget.TextView mboundView7;
+    private final android.view.View.OnClickListener mCallback249;
+    /**
+     * Overwritten with 0x4 by invalidateAll in the constructor.
+     */
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): presenter
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

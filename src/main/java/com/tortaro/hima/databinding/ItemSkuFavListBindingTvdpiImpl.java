@@ -1,0 +1,242 @@
+package com.tortaro.hima.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.CompoundButtonBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.generated.callback.OnClickListener;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.tortaro.hima.R;
+import com.tortaro.hima.presentation.sku.widget.CustomSku;
+import com.tortaro.hima.presentation.skufav.SkuFavFragment;
+import com.tortaro.hima.widget.view.AutoNewLineTextView;
+import com.tortaro.jomo.data.model.sku.Sku;
+import com.tortaro.jomo.utils.StringUtil;
+
+import java.math.BigDecimal;
+
+/**
+ * Binds one favourite-list row to a CustomSku item and a SkuFavFragment.Presenter. No fields are
+ * observed, so updates come only through the setters or invalidateAll.
+ */
+public class ItemSkuFavListBindingTvdpiImpl extends ItemSkuFavListBinding implements OnClickListener.Listener {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+
+    // views
+    private final RelativeLayout mboundView0;
+    private final LinearLayout mboundView1;
+    private final AutoNewLineTextView mboundView2;
+    private final TextView mboundView3;
+    private final CheckBox mboundView4;
+    private final View mboundView5;
+    // variables
+    private CustomSku mItem;
+    private SkuFavFragment.Presenter mPresenter;
+    // listeners
+    private final View.OnClickListener mCallback472;
+
+    public ItemSkuFavListBindingTvdpiImpl(DataBindingComponent bindingComponent, View root) {
+        // mapBindings collects 6 views into bindings[0..5]. The casts below depend on that index
+        // order.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ItemSkuFavListBindingTvdpiImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (AutoNewLineTextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (CheckBox) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (View) bindings[5];
+        this.mboundView5.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback472 = new OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This overwrites the flags with 0x4, which is inside both masks 0x5 and 0x4. The
+                // pass then rebinds the item views and sets the listener.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // 23: item, 32: presenter
+        if (23 == variableId) {
+            setItem((CustomSku) variable);
+        }
+        else if (32 == variableId) {
+            setPresenter((SkuFavFragment.Presenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setItem(CustomSku Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(23);
+        super.requestRebind();
+    }
+    public CustomSku getItem() {
+        return mItem;
+    }
+    @Override
+    public void setPresenter(SkuFavFragment.Presenter Presenter) {
+        this.mPresenter = Presenter;
+        synchronized(this) {
+            // No mask in executeBindings tests 0x2, so a presenter change alone updates no view.
+            // Clicks fetch mPresenter when they fire.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(32);
+        super.requestRebind();
+    }
+    public SkuFavFragment.Presenter getPresenter() {
+        return mPresenter;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        // localize variables for thread safety
+            // item
+            CustomSku item = mItem;
+            // presenter
+            SkuFavFragment.Presenter presenter = mPresenter;
+            // presenter != null
+            boolean presenterJavaLangObjectNull = false;
+
+
+
+            // Clicks are ignored while the presenter is null. The item may be null when passed on.
+            presenterJavaLangObjectNull = (presenter) != (null);
+            if (presenterJavaLangObjectNull) {
+
+
+
+
+                presenter.onSelect(item);
+            }
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The flags are read and zeroed together under the lock, so a concurrent setter forces
+            // another pass rather than being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // item
+        CustomSku item = mItem;
+        // presenter
+        SkuFavFragment.Presenter presenter = mPresenter;
+        // item != null
+        boolean itemJavaLangObjectNull = false;
+        // item.select
+        boolean itemSelect = false;
+        // item.sku
+        Sku itemSku = null;
+        // item.sku.salePrice
+        BigDecimal itemSkuSalePrice = null;
+        // @string/app_item_price
+        String appItemPrice = null;
+        // StringUtil.format(@string/app_item_price, item.sku.salePrice)
+        String formattedPrice = null;
+        // item.sku.name
+        String itemSkuName = null;
+
+
+        itemJavaLangObjectNull = (item) != (null);
+        // 0x5 is item (0x1) or full invalidation (0x4).
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                if (itemJavaLangObjectNull) {
+
+
+                    itemSelect = item.isSelect();
+
+
+                    itemSku = item.getSku();
+                }
+                // With no item or sku, the name and price stay null and select stays false.
+                if(itemSku != null) {
+                    // read item.sku.salePrice
+                    itemSkuSalePrice = itemSku.getSalePrice();
+
+                    // read item.sku.name
+                    itemSkuName = itemSku.getName();
+                }
+                // read @string/app_item_price
+                appItemPrice = mboundView3.getResources().getString(R.string.app_item_price);
+
+
+                // read StringUtil.format(@string/app_item_price, item.sku.salePrice)
+                formattedPrice = StringUtil.format(appItemPrice,itemSkuSalePrice);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            // One select flag sets both the container's enabled state and the checkbox.
+            this.mboundView1.setEnabled(itemSelect);
+            TextViewBindingAdapter.setText(this.mboundView2, itemSkuName);
+            TextViewBindingAdapter.setText(this.mboundView3, formattedPrice);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView4, itemSelect);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            // The listener never changes, so it is attached only on full invalidation.
+            this.mboundView5.setOnClickListener(mCallback472);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): presenter
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

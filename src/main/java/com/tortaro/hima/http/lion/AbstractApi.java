@@ -1,0 +1,4 @@
+package com.tortaro.hima.http.lion;
+
+public interface AbstractApi {
+}

@@ -1,0 +1,156 @@
+package com.tortaro.hima.model.dpos.payment.upower;
+
+/**
+ * Shop record tied to an Alipay shop id. Every field, including coordinates and gmtCreate, is kept
+ * as a String, so callers must parse numbers and times themselves; nothing here checks format.
+ */
+public class BAliPayShop {
+
+    private String address;
+
+    private String aliPayShopId;
+
+    private String branchName;
+
+    private String brandName;
+
+    private String businessTime;
+
+    /**
+     * Kept as text, so sorting these values orders them by characters, which matches time order
+     * only if every value uses the same fixed format.
+     */
+    private String gmtCreate;
+
+    /**
+     * Stored as text; parse it before any numeric or distance calculation.
+     */
+    private String latitude;
+
+    private String longitude;
+
+    private String mainName;
+
+    private String shop;
+
+    private String shopName;
+
+    private String status;
+
+    private String tenantId;
+
+    private String type;
+
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getAliPayShopId() {
+        return aliPayShopId;
+    }
+
+    public String getBranchName() {
+        return branchName;
+    }
+
+    public String getBrandName() {
+        return brandName;
+    }
+
+    public String getBusinessTime() {
+        return businessTime;
+    }
+
+    public String getGmtCreate() {
+        return gmtCreate;
+    }
+
+    public String getLatitude() {
+        return latitude;
+    }
+
+    public String getLongitude() {
+        return longitude;
+    }
+
+    public String getMainName() {
+        return mainName;
+    }
+
+    public String getShop() {
+        return shop;
+    }
+
+    public String getShopName() {
+        return shopName;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getTenantId() {
+        return tenantId;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public void setAliPayShopId(String aliPayShopId) {
+        this.aliPayShopId = aliPayShopId;
+    }
+
+    public void setBranchName(String branchName) {
+        this.branchName = branchName;
+    }
+
+    public void setBrandName(String brandName) {
+        this.brandName = brandName;
+    }
+
+    public void setBusinessTime(String businessTime) {
+        this.businessTime = businessTime;
+    }
+
+    public void setGmtCreate(String gmtCreate) {
+        this.gmtCreate = gmtCreate;
+    }
+
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
+    }
+
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
+    }
+
+    public void setMainName(String mainName) {
+        this.mainName = mainName;
+    }
+
+    public void setShop(String shop) {
+        this.shop = shop;
+    }
+
+    public void setShopName(String shopName) {
+        this.shopName = shopName;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public void setTenantId(String tenantId) {
+        this.tenantId = tenantId;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,8 @@
+package com.tortaro.hima.presentation.base;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ViewModel {
+
+}

@@ -1,0 +1,30 @@
+package com.tortaro.hima.usecase.upower;
+
+import com.tortaro.hima.cmp.SessionMgr;
+import com.tortaro.hima.http.dpos.payment.upower.v2.UPowerPay2Api;
+import com.tortaro.hima.model.dpos.sale.v2.BSale;
+import com.tortaro.jomo.interactors.ShopBaseUserCase;
+
+import rx.Observable;
+
+public class SubmitForUpowerPointCase extends ShopBaseUserCase<UPowerPay2Api> {
+
+    private String dynamicCode;
+    private String member;
+    private String memberMobile;
+    private BSale sale;
+
+    public SubmitForUpowerPointCase(String dynamicCode, String member, String memberMobile, BSale sale) {
+        this.dynamicCode = dynamicCode;
+        this.member = member;
+        this.memberMobile = memberMobile;
+        this.sale = sale;
+    }
+
+    @Override
+    protected Observable createObservable(UPowerPay2Api api) {
+        // This mirrors the balance submit argument for argument, and only the API method differs.
+        // With no POS in the session, the machine code and POS number are sent as empty strings.
+        return api.submitForUpowerPoint(SessionMgr.getShop().getId(), dynamicCode, member, memberMobile, SessionMgr.getPos() == null ? "" : SessionMgr.getPos().getMachineCode(), SessionMgr.getPos() == null ? "" : "" + SessionMgr.getPos().getPosNo(), sale);
+    }
+}
