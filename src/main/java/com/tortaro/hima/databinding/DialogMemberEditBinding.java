@@ -292,4 +292,9 @@ public class DialogMemberEditBinding extends ViewDataBinding implements OnClickL
         flag 1 (0x2L): presenter
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -170,4 +170,9 @@ public class DialogTrialProductSuitBinding extends ViewDataBinding implements On
             presenter.onEnter();
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -126,4 +126,9 @@ public class DialogUpowerPointsPayBinding extends ViewDataBinding {
         }
         return new DialogUpowerPointsPayBinding(bindingComponent, view);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

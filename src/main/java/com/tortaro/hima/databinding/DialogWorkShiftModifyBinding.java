@@ -316,4 +316,9 @@ public class DialogWorkShiftModifyBinding extends ViewDataBinding implements OnC
             }
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -207,4 +207,9 @@ public class FragmentSaleSettingBinding extends ViewDataBinding implements OnCli
                 return;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

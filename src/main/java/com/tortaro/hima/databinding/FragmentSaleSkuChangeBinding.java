@@ -250,4 +250,9 @@ public class FragmentSaleSkuChangeBinding extends ViewDataBinding implements OnC
                 return;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -289,4 +289,9 @@ public class FragmentSaleSkuDiscountBinding extends ViewDataBinding implements O
                 return;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

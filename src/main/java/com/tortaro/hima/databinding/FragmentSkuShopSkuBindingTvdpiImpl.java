@@ -304,4 +304,9 @@ public class FragmentSkuShopSkuBindingTvdpiImpl extends FragmentSkuShopSkuBindin
     public ShopSkuFragment.Presenter getPresenter() {
         return mPresenter;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

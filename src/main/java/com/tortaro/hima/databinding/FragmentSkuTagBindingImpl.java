@@ -207,4 +207,9 @@ public class FragmentSkuTagBindingImpl extends FragmentSkuTagBinding implements 
     public SkuTagFragment.Presenter getPresenter() {
         return mPresenter;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

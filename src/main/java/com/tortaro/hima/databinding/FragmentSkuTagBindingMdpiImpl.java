@@ -203,4 +203,9 @@ public class FragmentSkuTagBindingMdpiImpl extends FragmentSkuTagBinding impleme
     public SkuTagFragment.Presenter getPresenter() {
         return mPresenter;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

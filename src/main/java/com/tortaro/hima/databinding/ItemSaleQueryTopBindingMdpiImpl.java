@@ -297,6 +297,11 @@ public class ItemSaleQueryTopBindingMdpiImpl extends ItemSaleQueryTopBinding imp
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A setter that runs during this pass

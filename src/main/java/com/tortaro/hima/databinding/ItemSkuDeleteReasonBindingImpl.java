@@ -91,6 +91,11 @@ public class ItemSkuDeleteReasonBindingImpl extends ItemSkuDeleteReasonBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setItem that runs during this pass sets

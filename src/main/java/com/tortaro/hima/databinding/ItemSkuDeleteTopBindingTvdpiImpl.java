@@ -83,6 +83,11 @@ public class ItemSkuDeleteTopBindingTvdpiImpl extends ItemSkuDeleteTopBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under the lock means a setItem during this pass sets its bit again

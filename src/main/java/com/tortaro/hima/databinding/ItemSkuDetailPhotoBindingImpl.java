@@ -95,6 +95,11 @@ public class ItemSkuDetailPhotoBindingImpl extends ItemSkuDetailPhotoBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under the lock means a setItem during this pass sets its bit again

@@ -30,6 +30,10 @@ public class PrefsStore {
     public static String tenantScope="tenant";
     public static String globalScope="global";
     /**
+     * The scope that getString(key) and putString(key, value) use.
+     */
+    public static String DEFAULT_SCOPE = shopScope;
+    /**
      * Set by init. Every read and write fails until then.
      */
     private static SharedPreferences prefs;

@@ -64,7 +64,7 @@ public class LandiLed extends LED {
     }
 
     @Override
-    public void open() {
+    public void open() throws DeviceException {
         // Each failure is only printed, so line keeps its previous value.
         try {
             MasterController.getInstance().login(context);

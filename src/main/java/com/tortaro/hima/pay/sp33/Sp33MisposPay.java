@@ -253,7 +253,7 @@ public class Sp33MisposPay implements PayDevice {
                     @Override
                     public void onDetach(SweetAlertDialog dialog) {
                         dialog.dismiss();
-                        cancel(SetParamTask.this);
+                        Sp33MisposPay.this.cancel(SetParamTask.this);
                         callback.onResult(null);
                     }
                 }).show();
@@ -299,7 +299,7 @@ public class Sp33MisposPay implements PayDevice {
                     @Override
                     public void onDetach(SweetAlertDialog dialog) {
                         dialog.dismiss();
-                        cancel(SignTask.this);
+                        Sp33MisposPay.this.cancel(SignTask.this);
                         // Sign-in failure reports an empty PayResult, not null like the cancel
                         // paths do.
                         callback.onResult(new PayResult());

@@ -29,6 +29,7 @@ import com.tortaro.hima.widget.validator.ValidateResultCall;
 import com.tortaro.hima.widget.validator.Validator;
 import com.tortaro.hima.widget.validator.rules.MinLengthRule;
 import com.tortaro.hima.widget.validator.rules.NotEmptyRule;
+import com.tortaro.jomo.data.network.ApiClient;
 import com.tortaro.jomo.data.cache.CacheLogin;
 import com.tortaro.jomo.utils.DensityUtil;
 import com.tortaro.jomo.utils.IsEmpty;
@@ -233,7 +234,7 @@ public class LoginActivity extends BaseActivity {
         initAdapter();
         // captchaPath must be set before the first loadCode(); otherwise the image URL would begin
         // with "null".
-        captchaPath = "https://auth.example/dpos-auth-web/s/common/verificationcode/fetch?uuid=";
+        captchaPath = ApiClient.server() + "lion/common/verificationcode/fetch?uuid=";
         loadCode();
     }
 

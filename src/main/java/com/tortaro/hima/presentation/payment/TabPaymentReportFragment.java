@@ -98,7 +98,7 @@ public class TabPaymentReportFragment extends BaseFragment implements ReportQuer
         adapter.clear();
         // Keys are the list indexes "0", "1" and so on. LinkedHashMap keeps insertion order, so
         // the chart slices follow the sorted list.
-        final Map<String, SalePay> map = new LinkedHashMap<>();
+        final Map<String, Object> map = new LinkedHashMap<>();
         for (int i = 0; i < list.size(); i++) {
             map.put(i + "", list.get(i));
         }

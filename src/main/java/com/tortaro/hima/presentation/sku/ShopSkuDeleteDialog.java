@@ -62,7 +62,7 @@ public class ShopSkuDeleteDialog extends BottomDialog<ShopSkuDeleteDialog, Objec
             response.setData(new ArrayList<Sku>());
         }
         if (response.getFields() == null) {
-            response.setFields(new HashMap<String, Object>());
+            response.setFields(new HashMap<String, String>());
         }
         setCustomView(R.layout.dialog_sku_delete);
         binding = DataBindingUtil.bind(getCustomView());

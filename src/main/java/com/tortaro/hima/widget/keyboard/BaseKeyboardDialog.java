@@ -49,7 +49,7 @@ public class BaseKeyboardDialog<T extends BaseKeyboardDialog, D> extends BaseDia
                 // A false verify() skips the listener without any feedback. The dialog stays open
                 // either way.
                 if (verify()&& mOnConfirmListener!=null) {
-                    mOnConfirmListener.onConfirm(BaseKeyboardDialog.this,data);
+                    mOnConfirmListener.onConfirm((T) BaseKeyboardDialog.this,data);
                 }
             }
         });

@@ -2,7 +2,7 @@ package com.tortaro.hima.widget.validator;
 
 public interface ValidateResultCall {
     /**
-     * Receives the name of the field that failed validation.
+     * Receives the message of the first rule that failed.
      */
     void onFailure(String fieldName);
 

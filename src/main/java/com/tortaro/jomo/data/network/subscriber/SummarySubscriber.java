@@ -51,7 +51,7 @@ public abstract class SummarySubscriber<T, S> extends Subscriber<SummaryResponse
     /**
      * Both overloads default to no-ops, so a subclass overrides only the one it needs.
      */
-    public void onFailure(String message, SummaryResponse data){
+    public void onFailure(String message, SummaryResponse<T, S> data){
 
     }
 

@@ -2,6 +2,8 @@ package com.tortaro.hima.model.dpos.sku.entity;
 
 import com.tortaro.hima.model.entity.BStandardEntity;
 
+import java.math.BigDecimal;
+
 public class BSku extends BStandardEntity {
 
     private String barcode;
@@ -18,6 +20,11 @@ public class BSku extends BStandardEntity {
     private String qpcText;
 
     private String shortName;
+
+    /**
+     * Protected: BShopSku's getter and setter read it.
+     */
+    protected BigDecimal promotionPrice;
 
     public String getBarcode() {
         return barcode;

@@ -1,0 +1,5 @@
+package com.tortaro.fire.main.log;
+
+public enum LogLevel {
+    BURY, DEBUG, INFO, WARN, ERROR
+}

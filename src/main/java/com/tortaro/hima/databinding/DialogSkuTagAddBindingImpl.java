@@ -1,0 +1,129 @@
+package com.tortaro.hima.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.generated.callback.OnClickListener;
+import android.view.View;
+
+import com.tortaro.hima.R;
+import com.tortaro.hima.config.PrecisionConfig;
+
+/**
+ * Binding for the layout variant of dialog_sku_tag_add, with the same slots as DialogSkuTagAddBindingTvdpiImpl.
+ */
+public class DialogSkuTagAddBindingImpl extends DialogSkuTagAddBinding implements OnClickListener.Listener {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.rcv, 3);
+    }
+    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView2;
+    private final android.view.View.OnClickListener mCallback2;
+
+    public DialogSkuTagAddBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private DialogSkuTagAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.support.v7.widget.RecyclerView) bindings[3]
+            , (com.tortaro.jomo.widget.cleartextfield.ClearEditText) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.tagEt.setTag(null);
+        setRootTag(root);
+        mCallback2 = new OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setPresenter((com.tortaro.hima.presentation.tag.SkuTagAddDialog.Presenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setPresenter(com.tortaro.hima.presentation.tag.SkuTagAddDialog.Presenter Presenter) {
+        this.mPresenter = Presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(32);
+        super.requestRebind();
+    }
+    public com.tortaro.hima.presentation.tag.SkuTagAddDialog.Presenter getPresenter() {
+        return mPresenter;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.tortaro.hima.presentation.tag.SkuTagAddDialog.Presenter presenter = mPresenter;
+        int tagMaxLength = 0;
+
+        if ((dirtyFlags & 0x2L) != 0) {
+            tagMaxLength = PrecisionConfig.Sku.tag;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.mboundView2.setOnClickListener(mCallback2);
+            android.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.tagEt, tagMaxLength);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.tortaro.hima.presentation.tag.SkuTagAddDialog.Presenter presenter = mPresenter;
+        boolean presenterJavaLangObjectNull = false;
+
+
+
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
+
+
+
+
+            presenter.onAdd();
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    private com.tortaro.hima.presentation.tag.SkuTagAddDialog.Presenter mPresenter;
+}

@@ -1,0 +1,163 @@
+package com.tortaro.hima.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.generated.callback.OnClickListener;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.tortaro.hima.R;
+import com.tortaro.hima.presentation.salereturn.SaleQueryMainFragment;
+import com.tortaro.hima.presentation.salereturn.weiget.QueryInfo;
+import com.tortaro.hima.widget.TimeScopeView;
+
+/**
+ * Same bindings as ItemSaleQueryHeaderBindingTvdpiImpl, for res/layout.
+ */
+public class ItemSaleQueryHeaderBindingImpl extends ItemSaleQueryHeaderBinding implements OnClickListener.Listener {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.picker_layout, 3);
+    }
+
+    private final LinearLayout mboundView0;
+    private final LinearLayout mboundView1;
+    private final TextView mboundView2;
+    private QueryInfo mItem;
+    private SaleQueryMainFragment.Presenter mPresenter;
+    private final View.OnClickListener mCallback272;
+    private long mDirtyFlags = -1L;
+
+    public ItemSaleQueryHeaderBindingImpl(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ItemSaleQueryHeaderBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (TimeScopeView) bindings[3]
+        );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        mCallback272 = new OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setItem((QueryInfo) variable);
+        } else if (32 == variableId) {
+            setPresenter((SaleQueryMainFragment.Presenter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public QueryInfo getItem() {
+        return mItem;
+    }
+
+    @Override
+    public void setItem(QueryInfo item) {
+        this.mItem = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(23);
+        super.requestRebind();
+    }
+    public SaleQueryMainFragment.Presenter getPresenter() {
+        return mPresenter;
+    }
+
+    @Override
+    public void setPresenter(SaleQueryMainFragment.Presenter presenter) {
+        this.mPresenter = presenter;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(32);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        QueryInfo item = mItem;
+        int itemIsSaleVisibility = 0;
+        String itemNumberLabel = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            boolean itemIsSale = false;
+            if (item != null) {
+                itemIsSale = item.isSale();
+            }
+            if (itemIsSale) {
+                dirtyFlags |= 0x10L | 0x40L;
+            } else {
+                dirtyFlags |= 0x8L | 0x20L;
+            }
+            itemIsSaleVisibility = itemIsSale ? View.VISIBLE : View.GONE;
+            itemNumberLabel = itemIsSale
+                    ? mboundView2.getResources().getString(R.string.sale_query_item_no)
+                    : mboundView2.getResources().getString(R.string.sale_query_item_return_no);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback272);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.mboundView1.setVisibility(itemIsSaleVisibility);
+            TextViewBindingAdapter.setText(this.mboundView2, itemNumberLabel);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View  callbackArg_0) {
+        SaleQueryMainFragment.Presenter presenter = mPresenter;
+        boolean presenterJavaLangObjectNull = false;
+
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
+            presenter.onTouch();
+        }
+    }
+}

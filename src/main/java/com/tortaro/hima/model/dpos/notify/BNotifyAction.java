@@ -1,0 +1,4 @@
+package com.tortaro.hima.model.dpos.notify;
+
+public class BNotifyAction {
+}

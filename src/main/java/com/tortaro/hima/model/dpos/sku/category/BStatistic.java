@@ -1,0 +1,4 @@
+package com.tortaro.hima.model.dpos.sku.category;
+
+public class BStatistic {
+}

@@ -1,0 +1,4 @@
+package com.tortaro.hima.model.dpos.ticket;
+
+public class BTicketType {
+}

@@ -1,0 +1,4 @@
+package com.tortaro.hima.model.lion.auth;
+
+public class BThirdAppInfo {
+}

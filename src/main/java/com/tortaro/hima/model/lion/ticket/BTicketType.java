@@ -1,0 +1,4 @@
+package com.tortaro.hima.model.lion.ticket;
+
+public class BTicketType {
+}

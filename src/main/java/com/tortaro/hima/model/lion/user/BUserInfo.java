@@ -1,0 +1,4 @@
+package com.tortaro.hima.model.lion.user;
+
+public class BUserInfo {
+}

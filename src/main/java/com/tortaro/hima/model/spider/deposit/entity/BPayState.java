@@ -1,0 +1,4 @@
+package com.tortaro.hima.model.spider.deposit.entity;
+
+public class BPayState {
+}

@@ -1,0 +1,4 @@
+package com.tortaro.hima.model.spider.lion.entity;
+
+public class BImageInfo {
+}

@@ -1,0 +1,62 @@
+package com.tortaro.hima.presentation.sale.dialog;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+
+import java.util.Random;
+
+/**
+ * 图形验证码: each createBitmap draws a new random 4-character code, which getCode then returns.
+ */
+public class CodeUtils {
+
+    private static final char[] CHARS = "23456789abcdefghjkmnpqrstuvwxyzABCDEFGHJKLMNPQRSTUVWXYZ".toCharArray();
+    private static final int WIDTH = 200, HEIGHT = 70, LENGTH = 4, LINES = 4;
+
+    private static CodeUtils instance;
+
+    private final Random random = new Random();
+    private String code;
+
+    public static synchronized CodeUtils getInstance() {
+        if (instance == null) {
+            instance = new CodeUtils();
+        }
+        return instance;
+    }
+
+    public Bitmap createBitmap() {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < LENGTH; i++) {
+            sb.append(CHARS[random.nextInt(CHARS.length)]);
+        }
+        code = sb.toString();
+
+        Bitmap bitmap = Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(HEIGHT * 0.6f);
+        for (int i = 0; i < LENGTH; i++) {
+            paint.setColor(randomColor());
+            paint.setFakeBoldText(random.nextBoolean());
+            canvas.drawText(String.valueOf(code.charAt(i)), 10 + i * (WIDTH - 20) / LENGTH, HEIGHT * 0.7f, paint);
+        }
+        paint.setStrokeWidth(2);
+        for (int i = 0; i < LINES; i++) {
+            paint.setColor(randomColor());
+            canvas.drawLine(random.nextInt(WIDTH), random.nextInt(HEIGHT), random.nextInt(WIDTH), random.nextInt(HEIGHT), paint);
+        }
+        return bitmap;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    private int randomColor() {
+        return Color.rgb(random.nextInt(160), random.nextInt(160), random.nextInt(160));
+    }
+}

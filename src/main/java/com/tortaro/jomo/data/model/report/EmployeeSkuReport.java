@@ -1,0 +1,38 @@
+package com.tortaro.jomo.data.model.report;
+
+import com.tortaro.jomo.data.model.entity.BUcn;
+
+import java.math.BigDecimal;
+
+/**
+ * 员工业绩: what one employee sold in a day.
+ */
+public class EmployeeSkuReport {
+    private BUcn employee;
+    private BigDecimal qty = BigDecimal.ZERO;
+    private BigDecimal amount = BigDecimal.ZERO;
+
+    public BigDecimal getAmount() {
+        return amount;
+    }
+
+    public BUcn getEmployee() {
+        return employee;
+    }
+
+    public BigDecimal getQty() {
+        return qty;
+    }
+
+    public void setAmount(BigDecimal amount) {
+        this.amount = amount;
+    }
+
+    public void setEmployee(BUcn employee) {
+        this.employee = employee;
+    }
+
+    public void setQty(BigDecimal qty) {
+        this.qty = qty;
+    }
+}

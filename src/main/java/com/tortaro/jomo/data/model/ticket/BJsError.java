@@ -1,0 +1,7 @@
+package com.tortaro.jomo.data.model.ticket;
+
+/**
+ * A script error captured with a ticket.
+ */
+public class BJsError {
+}

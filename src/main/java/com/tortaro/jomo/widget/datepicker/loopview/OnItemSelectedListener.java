@@ -1,0 +1,5 @@
+package com.tortaro.jomo.widget.datepicker.loopview;
+
+public interface OnItemSelectedListener {
+    void onItemSelected(int index);
+}
