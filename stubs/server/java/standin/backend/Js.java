@@ -25,6 +25,8 @@ final class Js {
     /** A failure answered as success=false with the message, or with the HTTP status when it is not 200. */
     static final class Fail extends RuntimeException {
         final int status;
+        /** The envelope's code: 1, or 5001-5005 for a plan limit (see StandinServer.capacity). */
+        int code = 1;
 
         Fail(String msg) {
             this(200, msg);

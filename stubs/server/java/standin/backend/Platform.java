@@ -60,6 +60,11 @@ final class Platform {
         int i = p.indexOf('/');
         String domain = i < 0 ? p : p.substring(0, i);
         String verb = i < 0 ? "" : p.substring(i + 1);
+        if (verb.equals("auth/logout")) {
+            // jomo LogoutCase posts app/{shop}/auth/logout to the platform
+            sv.tokens.values().remove(r.user);
+            return ok(null);
+        }
         switch (domain) {
             case "about" -> { return about(); }
             case "auth", "common", "user" -> { return account(r, p); }
@@ -92,8 +97,13 @@ final class Platform {
                 check(verb.startsWith("list"), "服务商不存在");
                 return ok(new JsonArray());
             }
-            case "payBox" -> {
+            case "payBox", "device" -> {
                 check(!verb.equals("baseChannel"), "未开通收款盒子");
+                // a user's boxes (its devices) are those it owns; one is found by its device id
+                if (verb.equals("list") || verb.equals("get")) {
+                    List<JsonObject> l = st.where("platform/payBox", verb.equals("list") ? "owner" : "deviceId", r.any("userId", "deviceId"));
+                    return ok(verb.equals("list") ? arr(l) : must(l.isEmpty() ? null : l.get(0), "设备不存在"));
+                }
                 return verb.equals("shop/list") ? ok(shops(r.user)) : sv.generic.crud(r, "platform/payBox", verb);
             }
             default -> { return sv.generic.crud(r, "platform/" + domain, verb); }
@@ -232,7 +242,9 @@ final class Platform {
 
     JsonObject newUser(String mobile, String pwd, String name) {
         check(byMobile(need(mobile, "手机号不能为空")) == null, "该手机号已注册");
-        return st.put("user", obj("mobile", mobile, "password", password(pwd), "name", empty(name) ? mobile : name, "enabled", true));
+        // a new user has a photo entry without a picture yet: the app reads its url unchecked
+        return st.put("user", obj("mobile", mobile, "password", password(pwd), "name", empty(name) ? mobile : name, "enabled", true,
+                "userPhoto", new JsonObject()));
     }
 
     JsonObject checkLogin(String mobile, String pwd) {
@@ -350,7 +362,8 @@ final class Platform {
                 st.put(sid + "/employment", obj("shop", sid, "user", r.user, "name", s(user, "name"), "mobile", s(user, "mobile"), "state", "joined",
                         "stateDate", now(), "permissions", perms));
                 st.put(sid + "/config", obj("id", sid, "shop", sid, "changesMode", 0, "carryBit", 0, "saleEncryptNumber", false, "enableShopGuide",
-                        false, "allowPayDelivery", false, "defaultPayModel", "CASH", "onlinePayments", new JsonParser().parse("[\"aliPay\",\"weiXin\"]")));
+                        false, "allowPayDelivery", false, "defaultPayModel", "CASH", "onlinePayments", new JsonParser().parse("[\"aliPay\",\"weiXin\"]"),
+                        "platformSkuEnabled", false, "allowModifyCpa", true));
                 for (int i = 0; i < PRESET_PAYMENTS.length; i++) {
                     st.put(sid + "/payment", obj("code", PRESET_PAYMENTS[i][0], "name", PRESET_PAYMENTS[i][1], "shop", sid, "tenant", sid, "preset", true,
                             "enabled", true, "index", i));
@@ -448,8 +461,9 @@ final class Platform {
 
     /** DposSession2 (jomo) or BAppInfo (hima shop/appInfo): the shop, its config, payments, POS and the caller's employment. */
     private JsonObject session(Req r, String shopId, String machineCode) {
-        JsonObject shop = sv.memberOf(r, shopId);
+        JsonObject shop = copy(sv.memberOf(r, shopId));
         JsonObject cfg = st.get(shopId + "/config", shopId);
+        shop.add("shopConfig", cfg); // the app reads the configuration from the session's shop
         JsonObject emp = sv.employment(shopId, r.user);
         JsonArray online = a(copy(cfg), "onlinePayments");
         JsonArray ucns = new JsonArray();
@@ -460,6 +474,15 @@ final class Platform {
                 "user", out(st.get("user", r.user)), "employment", emp, "suitCurrent", sv.suitCurrent(), "payments", new JsonArray(),
                 "shopPayments", arr(payments(shopId)), "openedOnlinePayMethods", ucns, "openedCardTranPayMethods", new JsonArray(), "apps",
                 new JsonArray(), "onlinePayments", online, "permissions", a(copy(emp), "permissions"));
+    }
+
+    /** The jomo menu (app/{shop}/main/userMenu): one entry per permission of the caller's employment. */
+    Object userMenu(Req r) {
+        JsonArray menu = new JsonArray();
+        for (JsonElement p : a(copy(sv.employment(r.shop, r.user)), "permissions")) {
+            menu.add(obj("text", p.getAsString(), "permission", p.getAsString(), "leaf", true));
+        }
+        return ok(menu);
     }
 
     /** The jomo shop-client session (app/{shop}/session/get). */
@@ -500,7 +523,8 @@ final class Platform {
                 cfg.addProperty("accessKeySecret", id());
                 cfg.addProperty("accessKeyCreated", now());
             } else if (verb.equals("update/bykey")) {
-                cfg.add(need(r.q("key"), "缺少key"), r.json());
+                // the second display's settings (key displayConfig2) are kept as displayConfig
+                cfg.add(need(r.q("key"), "缺少key").equals("displayConfig2") ? "displayConfig" : r.q("key"), r.json());
             } else if (!verb.equals("get") && !verb.equals("printtpl/get")) {
                 // setters: the one query parameter besides the shop and version, or else the body under the verb's name
                 String key = null;
@@ -551,7 +575,7 @@ final class Platform {
             case "move" -> {
                 List<JsonObject> l = payments(shopId);
                 l.remove(pay);
-                l.add(Math.max(0, Math.min(r.qi("newIndex", 0), l.size())), pay);
+                l.add(Math.max(0, Math.min(r.qi("newIndex", 1) - 1, l.size())), pay); // newIndex counts from 1
                 for (int i = 0; i < l.size(); i++) {
                     l.get(i).addProperty("index", i);
                 }

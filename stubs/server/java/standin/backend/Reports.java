@@ -65,8 +65,9 @@ final class Reports {
             return net().subtract(cost);
         }
 
+        /** The share as a fraction (0.25 for a quarter): the app multiplies it by 100 to show it. */
         static BigDecimal rate(BigDecimal part, BigDecimal whole) {
-            return whole.signum() == 0 ? ZERO : part.multiply(new BigDecimal(100)).divide(whole, 2, RoundingMode.HALF_UP);
+            return whole.signum() == 0 ? ZERO : part.divide(whole, 4, RoundingMode.HALF_UP);
         }
     }
 
@@ -289,8 +290,6 @@ final class Reports {
                             posList.add(total(p));
                         }
                         t.add("posList", posList);
-                    } else {
-                        t.addProperty("name", a.key + "号POS");
                     }
                     out.add(t);
                 }
@@ -324,7 +323,10 @@ final class Reports {
                 for (Agg a : l) {
                     out.add(skuRow(a));
                 }
-                return withSummary(StandinServer.page(objs(out), r.query()), sums(l));
+                // The filters chose the bills above; the rows are only sorted and paged.
+                Store.Query page = r.query();
+                page.filters = new JsonArray();
+                return withSummary(StandinServer.page(objs(out), page), sums(l));
             }
             case "sale/payment/query" -> {
                 List<Agg> l = group(r, r.query(), scoped(null), false);

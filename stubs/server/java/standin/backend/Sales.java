@@ -71,7 +71,7 @@ final class Sales {
     }
 
     private String number(String shop) {
-        return new SimpleDateFormat("yyyyMMdd").format(new Date()) + String.format("%05d", st.c(shop + "/sale").size() + st.c(shop + "/return").size() + 1);
+        return new SimpleDateFormat("yyMMdd").format(new Date()) + String.format("-%03d", st.c(shop + "/sale").size() + st.c(shop + "/return").size() + 1);
     }
 
     /** Numbers the bill (keeping a prepared number not yet used) and marks it completed by the caller. */
@@ -83,6 +83,12 @@ final class Sales {
         bill.addProperty("state", "completed");
         bill.addProperty("type", type);
         bill.addProperty("shop", r.shop);
+        for (JsonObject l : objs(a(bill, "lines"))) {
+            // a return names the sale line it takes back by id (jomo PadSaleReturnLine.saleLine)
+            if (empty(s(l, "id"))) {
+                l.addProperty("id", id());
+            }
+        }
         bill.remove("version");
         bill.addProperty("created", now());
         if (o(bill, "creator") == null) {

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import static standin.backend.Js.*;
@@ -90,6 +91,7 @@ final class ShopSide {
         if (inv != null && !inv.isJsonNull()) {
             b.add("invQty", inv.isJsonObject() ? inv.getAsJsonObject().get("qty") : inv);
         }
+        tagsExist(r.shop, a(b, "tags"));
         JsonObject cat = o(b, "shopSkuCategory");
         b.remove("shopSkuCategory");
         cat = cat != null ? cat : st.find(r.shop + "/category", "name", s(b, "categoryName"));
@@ -123,6 +125,19 @@ final class ShopSide {
         }
     }
 
+    /** Why a SKU may not be deleted (stock left, big packs built on it), or null. */
+    private String keeps(String shop, JsonObject k) {
+        if (n(k, "invQty").signum() != 0) {
+            return "商品还有库存，不能删除";
+        }
+        for (JsonObject x : skus(shop, false)) {
+            if (s(k, "id").equals(s(x, "qpcSku"))) {
+                return "商品有大包装商品，不能删除";
+            }
+        }
+        return null;
+    }
+
     private JsonObject skuSummary(String shop) {
         Store.Query q = new Store.Query();
         q.filters.add(obj("property", "uncomplete", "value", true));
@@ -144,7 +159,7 @@ final class ShopSide {
                 ans.add("data", skusOut(r, objs(ans.getAsJsonArray("data"))));
                 return StandinServer.withSummary(ans, skuSummary(r.shop));
             }
-            case "queryPlatform", "query/platform" -> { return ok(new JsonArray()); }
+            case "queryPlatform", "query/platform" -> { return page(st.list("platform/sku"), r.query()); }
             case "query/byPlatformSku" -> { return ok(skuOut(r, st.find(coll, "platformSku", r.q("platformSkuUuid")))); }
             case "query/precise", "queryPrecise" -> {
                 for (JsonObject x : skus(r.shop, false)) {
@@ -204,7 +219,13 @@ final class ShopSide {
             }
             case "batchDelete", "batchRemove", "batchUnDelete" -> {
                 JsonArray done = new JsonArray();
+                JsonObject kept = new JsonObject();
                 for (String x : ids(r, "uuids")) {
+                    String why = verb.equals("batchUnDelete") ? null : keeps(r.shop, sku(r.shop, x));
+                    if (why != null) {
+                        kept.addProperty(s(sku(r.shop, x), "code"), why);
+                        continue;
+                    }
                     if (verb.equals("batchUnDelete")) {
                         sku(r.shop, x).addProperty("state", "normal");
                     } else {
@@ -212,10 +233,13 @@ final class ShopSide {
                     }
                     done.add(skuOut(r, st.get(coll, x)));
                 }
-                return ok(r.jomo ? done : obj("success", done.size(), "failure", 0));
+                JsonObject ans = ok(r.jomo ? done : obj("success", done.size(), "failure", kept.size()));
+                ans.add("fields", kept);
+                return ans;
             }
             case "attachTags", "batchTag" -> {
-                for (String x : r.qs("shopSkuUuis").isEmpty() ? r.qs("skuIds") : r.qs("shopSkuUuis")) {
+                tagsExist(r.shop, tree(r.qs("tags")).getAsJsonArray());
+                for (String x : ids(r, "shopSkuUuis")) {
                     JsonArray tags = a(sku(r.shop, x), "tags");
                     for (String t : r.qs("tags")) {
                         if (!tags.contains(tree(t))) {
@@ -281,6 +305,20 @@ final class ShopSide {
         return count;
     }
 
+    /** Search letters of a tag name; there is no pinyin table here, so a Chinese character stands for itself. */
+    private static String smart(String name) {
+        return String.valueOf(name).replaceAll("\\s", "").toLowerCase(Locale.ROOT);
+    }
+
+    /** Tags named on SKUs become tags of the shop. */
+    private void tagsExist(String shop, JsonArray names) {
+        for (JsonElement e : names) {
+            if (st.find(shop + "/tag", "name", e.getAsString()) == null) {
+                st.put(shop + "/tag", obj("name", e.getAsString(), "shop", shop));
+            }
+        }
+    }
+
     Object tag(Req r, String verb) {
         String coll = r.shop + "/tag";
         if (verb.endsWith("/refCount")) {
@@ -292,9 +330,12 @@ final class ShopSide {
         switch (verb) {
             case "read", "list", "listTags" -> {
                 JsonArray a = new JsonArray();
-                for (JsonObject t : st.list(coll)) {
+                List<JsonObject> l = st.list(coll);
+                l.sort((x, y) -> smart(s(x, "name")).compareTo(smart(s(y, "name"))));
+                for (JsonObject t : l) {
                     JsonObject c = copy(t);
                     c.addProperty("count", tagged(r.shop, s(t, "name")));
+                    c.addProperty("smartCodes", smart(s(t, "name")));
                     a.add(c);
                 }
                 return ok(a);
@@ -309,6 +350,10 @@ final class ShopSide {
                     }
                 }
                 return verb.equals("delete") ? tag(r, "read") : ok(null);
+            }
+            case "save" -> {
+                sv.generic.crud(r, coll, verb);
+                return tag(r, "read");
             }
             default -> { return null; }
         }
@@ -377,7 +422,7 @@ final class ShopSide {
         String cat = r.any("category", "categoryName");
         switch (r.jomo && verb.equals("category/save") ? "saveCategory" : verb) {
             case "query", "listFavSku", "list" -> {
-                JsonObject ans = page(favs(r.shop, cat), r.query());
+                JsonObject ans = page(favs(r.shop, cat == null ? null : s(favCategory(r, cat, false), "categoryName")), r.query());
                 ans.add("data", favsOut(r, objs(ans.getAsJsonArray("data"))));
                 return ans;
             }
@@ -393,7 +438,16 @@ final class ShopSide {
                 return ok(obj("skufavcategory", arr(cats), "skufavoriteList", favsOut(r, cats.isEmpty() ? cats : favs(r.shop, s(cats.get(0), "categoryName")))));
             }
             case "favorite" -> { return ok(favOut(r, addFavs(r, cat, Collections.singletonList(r.q("skuId"))).get(0))); }
-            case "category/save", "add" -> { return ok(favsOut(r, addFavs(r, cat, ids(r, "shopSkus")))); }
+            case "category/save", "add" -> {
+                // a jomo SKU sits in one favourites category (Sku.favCategory): adding it elsewhere moves it
+                String name = s(favCategory(r, cat, true), "categoryName");
+                for (String id : r.jomo ? ids(r, "shopSkus") : new ArrayList<String>()) {
+                    for (JsonObject f : st.where(coll, "shopSku", id)) {
+                        st.remove(coll, name.equals(s(f, "categoryName")) ? null : s(f, "id"));
+                    }
+                }
+                return ok(favsOut(r, addFavs(r, cat, ids(r, "shopSkus"))));
+            }
             case "cancelFavorite" -> {
                 List<JsonObject> l = st.where(coll, "shopSku", r.q("skuId"));
                 for (JsonObject f : l) {

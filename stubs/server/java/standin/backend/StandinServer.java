@@ -135,6 +135,13 @@ public class StandinServer {
                 "notifyTime", now())).get("id").getAsString();
     }
 
+    /** Adds a product to the platform's SKU library, which the shops' SKU editors suggest; returns its id. */
+    public synchronized String addPlatformSku(String name, String barcode, String spec, String munit) {
+        JsonObject k = store.put("platform/sku", obj("name", name, "barcode", barcode, "spec", spec, "munit", munit));
+        k.addProperty("platformSku", s(k, "id"));
+        return s(k, "id");
+    }
+
     /** Publishes an app release on the update server. */
     public synchronized void publishRelease(String pkg, int versionCode, String versionName, String url, String notes) {
         store.put("update/release", obj("pkg", pkg, "versionCode", versionCode, "versionName", versionName, "url", url, "notes", notes));
@@ -156,6 +163,7 @@ public class StandinServer {
         } catch (Fail f) {
             status = f.status;
             ans = fail(f.getMessage());
+            ((JsonObject) ans).addProperty("code", f.code);
         } catch (RuntimeException e) {
             e.printStackTrace();
             ans = fail("服务器内部错误: " + e);
@@ -273,6 +281,7 @@ public class StandinServer {
             case "fileUpload" -> platform.files(r, verb);
             case "ticket" -> platform.ticket(r, verb);
             case "session" -> platform.shopSession(r);
+            case "main" -> verb.equals("userMenu") ? platform.userMenu(r) : null;
             case "sale", "padSale" -> sales.sale(r, verb);
             case "salereturn", "padSaleReturn" -> sales.saleReturn(r, domain.startsWith("pad") && verb.equals("create") ? "create/withsale" : verb);
             case "upowerPay" -> sales.pay(r, verb);
@@ -317,8 +326,10 @@ public class StandinServer {
     void capacity(String type, int have) {
         Integer max = FREE.get(type);
         if (max != null && have >= max) {
-            throw new Fail(type.equals("shopCount") ? "您的门店数已到达上限，免费版门店最多" + max + "家"
+            Fail f = new Fail(type.equals("shopCount") ? "您的门店数已到达上限，免费版门店最多" + max + "家"
                     : "产品功能不足：免费版" + type + "上限为" + max + "，请升级套餐");
+            f.code = 5001 + new ArrayList<>(FREE.keySet()).indexOf(type); // the app tells the limits by these codes
+            throw f;
         }
     }
 

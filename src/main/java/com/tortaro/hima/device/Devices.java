@@ -180,8 +180,9 @@ public class Devices {
             // with only a toast.
             services.put(type, s);
             try {
-                if (current != null) {
-                    // The previous service is closed only after its replacement is registered.
+                // The previous service is closed only after its replacement is registered; a printer
+                // that the USB printer replaces in the map stays in use as printer, so it stays open.
+                if (current != null && current != printer) {
                     current.close();
                 }
                 s.open();

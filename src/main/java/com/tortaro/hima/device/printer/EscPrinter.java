@@ -18,7 +18,7 @@ public abstract class EscPrinter extends DeviceService implements Printer {
     @Override
     public void printText(String text) throws DeviceException {
         try {
-            byte[] bytes = text.getBytes("");
+            byte[] bytes = text.getBytes("GBK");
             write(bytes);
         } catch (Exception e) {
             throw new DeviceException(e);

@@ -464,7 +464,7 @@ public class SaleReturnFragment extends BaseFragment {
                     // BigDecimal.equals compares scale as well as value, so 5.0 and 5.00 count as
                     // different prices and produce a separate line.
                     if (itemBSale.getPrice().equals(bSaleLine.getPrice())) {
-                        if (bSaleLine.getWeighed()) {
+                        if (data.isWeighed()) {
                             itemBSale.setQty(itemBSale.getQty().add(bSaleLine.getQty()));
                         } else {
                             itemBSale.setQty(itemBSale.getQty().add(BigDecimal.ONE));

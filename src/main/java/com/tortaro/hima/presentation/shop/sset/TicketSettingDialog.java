@@ -100,8 +100,8 @@ public class TicketSettingDialog extends BaseMatchWindowDialog implements Compou
             }
         });
 
-        binding.edtAdTop.setText(SessionMgr.getShopConfig().getShopTicketTpl() == null ? "" : SessionMgr.getShopConfig().getTicketTpl().getTicketTop());
-        binding.edtAdBottom.setText(SessionMgr.getShopConfig().getShopTicketTpl() == null ? "" : SessionMgr.getShopConfig().getTicketTpl().getTicketBottom());
+        binding.edtAdTop.setText(SessionMgr.getShopConfig().getShopTicketTpl() == null ? "" : SessionMgr.getShopConfig().getShopTicketTpl().getTicketTop());
+        binding.edtAdBottom.setText(SessionMgr.getShopConfig().getShopTicketTpl() == null ? "" : SessionMgr.getShopConfig().getShopTicketTpl().getTicketBottom());
     }
 
     public class Presenter {

@@ -1,5 +1,6 @@
 package com.tortaro.jomo.interactors.common.usecase;
 
+import com.tortaro.jomo.data.model.entity.BSessionUser;
 import com.tortaro.jomo.interactors.BaseUseCase;
 import com.tortaro.jomo.interactors.common.CommonServiceApi;
 import com.tortaro.jomo.shop.SessionManager;
@@ -13,11 +14,13 @@ public class LogoutCase extends BaseUseCase<CommonServiceApi> {
     }
 
     /**
-     * Needs a shop in SessionManager when built, because the shop id is read then, not at
-     * construction.
+     * Needs a shop and a user in SessionManager when built, because they are read then, not at
+     * construction. The session user goes in the body (Retrofit refuses a null body).
      */
     @Override
     protected Observable buildUseCaseObservable() {
-        return platformApiClient().logout(SessionManager.getShop().getId(), null);
+        BSessionUser user = new BSessionUser();
+        user.setId(SessionManager.getUser().getId());
+        return platformApiClient().logout(SessionManager.getShop().getId(), user);
     }
 }
