@@ -7,9 +7,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import static standin.backend.Js.*;
 import static standin.backend.StandinServer.ok;
@@ -217,6 +220,23 @@ final class Generic {
                 }
         }
         return crud(r, coll, verb);
+    }
+
+    /** 收钱宝 trades grouped by day, newest first (jomo PayBoxTranGroup); refunded ones are also counted apart. */
+    Object payBoxReport(Req r) {
+        Map<String, JsonObject> days = new TreeMap<>(Comparator.reverseOrder());
+        for (JsonObject t : r.query().apply(st.list(r.shop + "/payBoxTran"))) {
+            JsonObject g = days.computeIfAbsent(day(s(t, "created")), d -> obj("date", d + " 00:00:00", "amount", 0, "count", 0,
+                    "refundAmount", 0, "refundCount", 0, "list", new JsonArray()));
+            g.add("amount", tree(n(g, "amount").add(n(t, "amount"))));
+            g.addProperty("count", n(g, "count").intValue() + 1);
+            if ("SUCCESS".equals(s(t, "refundState"))) {
+                g.add("refundAmount", tree(n(g, "refundAmount").add(n(t, "amount"))));
+                g.addProperty("refundCount", n(g, "refundCount").intValue() + 1);
+            }
+            a(g, "list").add(t);
+        }
+        return ok(arr(new ArrayList<>(days.values())));
     }
 
     /** The update server: the newest published release above the caller's version, and install statistics. */

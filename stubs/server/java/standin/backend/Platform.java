@@ -61,8 +61,8 @@ final class Platform {
         String domain = i < 0 ? p : p.substring(0, i);
         String verb = i < 0 ? "" : p.substring(i + 1);
         if (verb.equals("auth/logout")) {
-            // jomo LogoutCase posts app/{shop}/auth/logout to the platform
-            sv.tokens.values().remove(r.user);
+            // jomo LogoutCase posts app/{shop}/auth/logout to the platform: the user's logins end
+            sv.tokens.values().removeIf(r.user::equals);
             return ok(null);
         }
         switch (domain) {
@@ -94,6 +94,11 @@ final class Platform {
                 return ok(verb.equals("query") ? new JsonArray() : tree(false));
             }
             case "svcPvd" -> {
+                if (verb.equals("bindCode")) {
+                    // the code a shop gives a service provider to bind it; no provider takes it here
+                    sv.memberOf(r, r.q("shop"));
+                    return ok(code(6));
+                }
                 check(verb.startsWith("list"), "服务商不存在");
                 return ok(new JsonArray());
             }
@@ -351,8 +356,9 @@ final class Platform {
                 JsonObject shop = st.put("shop", b);
                 String sid = s(shop, "id");
                 shop.add("owner", user);
+                // domain: the base URL of the shop's own service, on which jomo builds shop clients
                 for (Object[] kv : new Object[][]{{"enabled", true}, {"suspend", false}, {"locked", false}, {"joinCode", code(6)}, {"tenant", sid},
-                        {"domain", sid}, {"suitType", "FreeProductSuit"}, {"suitTypeName", "免费版"}}) {
+                        {"domain", sv.url() + "dpos/"}, {"suitType", "FreeProductSuit"}, {"suitTypeName", "免费版"}}) {
                     shop.add((String) kv[0], tree(kv[1]));
                 }
                 JsonArray perms = new JsonArray();
@@ -519,7 +525,9 @@ final class Platform {
                 if (!verb.equals("generateKey")) {
                     sv.useCode(s(st.get("user", r.user), "mobile"), r.q("authCode"));
                 }
-                cfg.addProperty("accessKeyId", id().substring(0, 16));
+                if (!verb.equals("resetkey")) { // a reset renews the secret of the key the app names
+                    cfg.addProperty("accessKeyId", id().substring(0, 16));
+                }
                 cfg.addProperty("accessKeySecret", id());
                 cfg.addProperty("accessKeyCreated", now());
             } else if (verb.equals("update/bykey")) {
@@ -656,6 +664,7 @@ final class Platform {
                     b.addProperty("user", s(byMobile(s(b, "mobile")), "id"));
                     b.addProperty("state", "invited");
                     b.addProperty("inviteDate", now());
+                    b.addProperty("stateDate", now());
                 } else {
                     b.add("user", old.get("user"));
                     b.add("state", old.get("state"));
@@ -679,6 +688,7 @@ final class Platform {
                 JsonObject e = must(st.find(shopId + "/employment", "mobile", r.q("mobile")), "员工不存在");
                 e.addProperty("state", "invited");
                 e.addProperty("inviteDate", now());
+                e.addProperty("stateDate", now());
                 return ok(null);
             }
             default -> throw new Fail(404, "no such service: employment/" + verb);

@@ -345,7 +345,16 @@ final class Reports {
                 }
                 return ok(out);
             }
-            case "saleSku/daily", "sku/sale/daily", "employee/daily" -> {
+            case "employee/daily" -> {
+                // jomo EmployeeSkuReport: what each employee sold
+                JsonArray out = new JsonArray();
+                for (Agg a : group(r, r.query(), byCreator, false)) {
+                    out.add(obj("employee", obj("id", a.key, "name", s(st.get("user", a.key), "name")), "qty", a.saleQty.subtract(a.returnQty),
+                            "amount", a.net()));
+                }
+                return ok(out);
+            }
+            case "saleSku/daily", "sku/sale/daily" -> {
                 List<Agg> l = group(r, r.query(), scoped("DAY"), false);
                 JsonArray out = new JsonArray();
                 Set<String> members = new HashSet<>();

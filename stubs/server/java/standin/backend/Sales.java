@@ -182,6 +182,16 @@ final class Sales {
         sale.add("changeAmount", tree(paid(sale).subtract(rcv).max(ZERO)));
     }
 
+    /** jomo CouponServiceApi.consume: a coupon is used once. */
+    Object consume(Req r) {
+        JsonObject c = st.find(r.shop + "/coupon", "code", r.q("code"));
+        check(c != null, "优惠券不存在");
+        check(!"used".equalsIgnoreCase(s(c, "state")), "优惠券已使用");
+        c.addProperty("state", "used");
+        c.addProperty("consumeDate", now());
+        return ok(c);
+    }
+
     private JsonObject coupon(String shop, String code, BigDecimal total) {
         JsonObject c = st.get(shop + "/coupon", code) != null ? st.get(shop + "/coupon", code) : st.find(shop + "/coupon", "code", code);
         check(c != null, "优惠券不存在");
@@ -758,11 +768,14 @@ final class Sales {
             case "payment/qr", "payment/list" -> {
                 JsonObject shop = st.get("shop", r.shop);
                 JsonArray list = new JsonArray();
+                JsonArray modes = new JsonArray();
                 for (String mode : Store.values(st.get(r.shop + "/config", r.shop), "onlinePayments")) {
                     list.add(obj("tenantName", s(shop, "name"), "payMode", mode, "payUrl", sv.url() + "lion/app/receipt/pay?shop=" + r.shop + "&mode=" + mode));
+                    modes.add(mode);
                 }
+                // the QR code's details name the pay modes it takes (jomo ReceiptPayment.details)
                 return ok(verb.equals("payment/qr") ? obj("tenantName", s(shop, "name"), "payMode", "online", "payUrl",
-                        sv.url() + "lion/app/receipt/pay?shop=" + r.shop, "details", list) : list);
+                        sv.url() + "lion/app/receipt/pay?shop=" + r.shop, "details", modes) : list);
             }
             case "payment/report" -> {
                 Map<String, JsonObject> sums = new java.util.LinkedHashMap<>();

@@ -588,6 +588,17 @@ final class ShopSide {
                 }
                 return ok(out);
             }
+            case "match" -> {
+                // jomo CustomerServiceApi: the members whose mobile or card code matches
+                String code = need(r.q("code"), "请输入会员手机号或会员码");
+                JsonArray out = new JsonArray();
+                for (JsonObject m : st.list(coll)) {
+                    if (String.valueOf(s(m, "mobile")).contains(code) || code.equals(s(m, "dynamicCode"))) {
+                        out.add(memberOut(m));
+                    }
+                }
+                return ok(out);
+            }
             case "get", "getByMobile" -> {
                 JsonObject m = verb.equals("get") ? st.need(coll, r.q("id"), "会员") : must(st.find(coll, "mobile", r.q("mobile")), "会员不存在");
                 return StandinServer.withSummary(ok(memberOut(m)), r.jomo ? consumption(r, s(m, "id"), 0) : null);

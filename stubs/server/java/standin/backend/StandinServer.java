@@ -44,6 +44,7 @@ public class StandinServer {
     final Sales sales = new Sales(this);
     final Reports reports = new Reports(this);
     final Generic generic = new Generic(this);
+    final Scm scm = new Scm(this);
     private final int port;
     private HttpServer http;
 
@@ -261,7 +262,7 @@ public class StandinServer {
     static {
         for (String[] d : new String[][]{{"shopSkuService", "sku"}, {"shopSku", "sku"}, {"shopsku", "sku"}, {"shopSkuCategory", "category"},
                 {"skuCategory", "category"}, {"shopSkuTag", "tag"}, {"skuTag", "tag"}, {"skuFavorite", "fav"}, {"skuFav", "fav"},
-                {"shopNotify", "notify"}}) {
+                {"shopNotify", "notify"}, {"customer", "member"}}) {
             DOMAINS.put(d[0], d[1]);
         }
     }
@@ -282,6 +283,9 @@ public class StandinServer {
             case "ticket" -> platform.ticket(r, verb);
             case "session" -> platform.shopSession(r);
             case "main" -> verb.equals("userMenu") ? platform.userMenu(r) : null;
+            case "payBoxTran" -> verb.equals("report") ? generic.payBoxReport(r) : null;
+            case "coupon" -> verb.equals("consume") ? sales.consume(r) : null;
+            case "purchaseOrder", "deliverOrder", "scmSupplier" -> scm.handle(r, domain, verb);
             case "sale", "padSale" -> sales.sale(r, verb);
             case "salereturn", "padSaleReturn" -> sales.saleReturn(r, domain.startsWith("pad") && verb.equals("create") ? "create/withsale" : verb);
             case "upowerPay" -> sales.pay(r, verb);

@@ -41,7 +41,7 @@ public class Devices {
 
     /**
      * Holds at most one service per type. A later successful open of that type replaces the
-     * earlier service and closes it.
+     * earlier service and closes it, unless it stays in use as printer.
      */
     private Map<DeviceType, DeviceService> services = new HashMap<>();
     private SecondDisplay secondDisplay;

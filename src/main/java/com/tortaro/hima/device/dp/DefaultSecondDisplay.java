@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Point;
 import android.hardware.display.DisplayManager;
+import android.os.Build;
 import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
@@ -59,7 +60,10 @@ public class DefaultSecondDisplay extends DeviceService implements SecondDisplay
         Display display = displays[1];
         display.getSize(point);
         secondDisplay = new DisplayView(context, displays[1]);
-        secondDisplay.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+        // From Android 11 a presentation's window context fixes its type, and another one throws.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+            secondDisplay.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+        }
         // The longer side always becomes the width, e.g. 600x1024 is laid out as 1024x600.
         if (point.x < point.y) {
             secondDisplay.getWindow().setLayout(point.y, point.x);

@@ -69,12 +69,10 @@ public class ShopFragment extends BaseFragment {
             view.setSelected(true);
             FragmentTransaction trans = getChildFragmentManager().beginTransaction();
             for (BaseFragment fragment : fragments) {
-                if (fragment != fragments.get(index)) {
-                    trans.hide(fragment);
+                if (fragment == fragments.get(index)) {
+                    trans = fragment.isAdded() ? trans.show(fragment) : trans.add(R.id.right_content, fragment);
                 } else if (fragment.isAdded()) {
-                    trans.show(fragment);
-                } else {
-                    trans.add(R.id.right_content, fragment);
+                    trans.hide(fragment);
                 }
             }
             trans.commitAllowingStateLoss();
