@@ -7,9 +7,10 @@ target=$root/target
 gen=$target/generated-sources/r
 mkdir -p "$gen" "$target/classes/com/android/tools" "$root/src/main/res" "$root/src/main/assets"
 resdirs=()
+for d in "$target"/aar/*/; do [ -f "$target/aar-files/$(basename "$d").aar" ] || rm -rf "$d"; done
 for f in "$target"/aar-files/*.aar; do
   name=$(basename "$f" .aar)
-  case "$name" in monitor-*) dir=$target/aar-test/monitor ;; *) dir=$target/aar/$name ;; esac
+  case "$name" in *monitor-*) dir=$target/aar-test/monitor ;; *) dir=$target/aar/$name ;; esac
   [ -d "$dir" ] && [ "$dir" -nt "$f" ] || { rm -rf "$dir"; mkdir -p "$dir"; (cd "$dir" && unzip -qo "$f"); }
 done
 packages=(com.tortaro.jomo cn.jaltevex.wtandroidjar)

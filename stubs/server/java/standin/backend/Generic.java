@@ -255,6 +255,6 @@ final class Generic {
                 best = rel;
             }
         }
-        return ok(best);
+        return ok(best == null ? null : s(best, "url")); // the app takes the download address
     }
 }

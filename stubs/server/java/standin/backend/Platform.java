@@ -366,7 +366,7 @@ final class Platform {
                     perms.add(pm);
                 }
                 st.put(sid + "/employment", obj("shop", sid, "user", r.user, "name", s(user, "name"), "mobile", s(user, "mobile"), "state", "joined",
-                        "stateDate", now(), "permissions", perms));
+                        "stateDate", now(), "permissions", perms, "discount", 0));
                 st.put(sid + "/config", obj("id", sid, "shop", sid, "changesMode", 0, "carryBit", 0, "saleEncryptNumber", false, "enableShopGuide",
                         false, "allowPayDelivery", false, "defaultPayModel", "CASH", "onlinePayments", new JsonParser().parse("[\"aliPay\",\"weiXin\"]"),
                         "platformSkuEnabled", false, "allowModifyCpa", true));
@@ -473,11 +473,15 @@ final class Platform {
         JsonObject emp = sv.employment(shopId, r.user);
         JsonArray online = a(copy(cfg), "onlinePayments");
         JsonArray ucns = new JsonArray();
+        JsonArray receipt = new JsonArray(); // the jomo session's receipt payments: the online one with its opened wallets
+        if (online.size() > 0) {
+            receipt.add(obj("tenantName", s(shop, "name"), "payMode", "online", "details", online));
+        }
         for (JsonElement e : online) {
             ucns.add(obj("id", e.getAsString(), "code", e.getAsString(), "name", e.getAsString()));
         }
         return obj("tenant", obj("id", s(shop, "tenant"), "name", s(shop, "name")), "shop", shop, "shopConfig", cfg, "pos", posFor(shopId, machineCode),
-                "user", out(st.get("user", r.user)), "employment", emp, "suitCurrent", sv.suitCurrent(), "payments", new JsonArray(),
+                "user", out(st.get("user", r.user)), "employment", emp, "suitCurrent", sv.suitCurrent(shopId), "payments", receipt,
                 "shopPayments", arr(payments(shopId)), "openedOnlinePayMethods", ucns, "openedCardTranPayMethods", new JsonArray(), "apps",
                 new JsonArray(), "onlinePayments", online, "permissions", a(copy(emp), "permissions"));
     }
@@ -829,8 +833,9 @@ final class Platform {
     /** Paid plans: a shop here has bought nothing, so the free plan's limits hold and orders stay unpaid. */
     private Object suit(Req r, String verb) {
         switch (verb) {
-            case "current", "currentSuit" -> { return ok(sv.suitCurrent()); }
-            case "effective", "list", "sync" -> { return ok(r.jomo && verb.equals("effective") ? obj("capacity", StandinServer.FREE.get("shopCount")) : new JsonArray()); }
+            case "current", "currentSuit" -> { return ok(sv.suitCurrent(r.any("shop", "shopId", "tenant"))); }
+            case "effective", "list", "sync" -> { return ok(r.jomo && verb.equals("effective") ? obj("capacity", StandinServer.FREE.get("shopCount"))
+                    : verb.equals("effective") ? sv.plans.getOrDefault(r.q("tenant"), new JsonArray()) : new JsonArray()); }
             case "bought" -> {
                 return ok(obj("suitType", "FreeProductSuit", "suitTypeName", "免费版", "items", new JsonArray(), "price", 0, "capacity",
                         StandinServer.FREE.get("shopCount"), "deductionDays", 0, "deductionAmt", 0));

@@ -114,7 +114,6 @@ final class Sales {
         String m = method == null ? "REFRESH" : method;
         BigDecimal qty = ZERO;
         BigDecimal lines = ZERO;
-        BigDecimal lineFav = ZERO;
         for (JsonObject l : objs(a(sale, "lines"))) {
             boolean hit = srcId != null && srcId.equals(s(l, "id")) && amount != null;
             if (hit && m.equals("CHANGE_LINE_PRICE")) {
@@ -142,7 +141,6 @@ final class Sales {
             l.add("amount", tree(money(gross.subtract(fav))));
             qty = qty.add(q);
             lines = lines.add(money(gross.subtract(fav)));
-            lineFav = lineFav.add(fav);
         }
         List<JsonObject> items = objs(a(sale, "favItems"));
         if (SALE_FAVS.contains(m)) {
@@ -177,8 +175,8 @@ final class Sales {
         }
         sale.add("favItems", arr(items));
         sale.add("qty", tree(qty));
-        sale.add("amount", tree(rcv));
-        sale.add("discountAmount", tree(lineFav.add(lines).subtract(rcv)));
+        sale.add("amount", tree(lines));
+        sale.add("discountAmount", tree(lines.subtract(rcv)));
         sale.add("changeAmount", tree(paid(sale).subtract(rcv).max(ZERO)));
     }
 
@@ -241,7 +239,7 @@ final class Sales {
             cash = code.equals("CASH") ? cash.add(amt) : cash;
             paid = paid.add(amt);
         }
-        BigDecimal due = n(sale, "amount");
+        BigDecimal due = n(sale, "amount").subtract(n(sale, "discountAmount"));
         check(paid.compareTo(due) >= 0, "付款金额不足");
         check(paid.subtract(due).compareTo(cash) <= 0, "非现金付款不能找零");
         sale.add("changeAmount", tree(paid.subtract(due)));
@@ -379,7 +377,7 @@ final class Sales {
             case "getFavAmountByPoint" -> {
                 JsonObject sale = r.obj();
                 JsonObject m = member(r.shop, s(customer(sale), "id"));
-                BigDecimal due = n(sale, "amount").subtract(paid(sale)).max(ZERO);
+                BigDecimal due = n(sale, "amount").subtract(n(sale, "discountAmount")).subtract(paid(sale)).max(ZERO);
                 long points = Math.min(n(m, "points").longValue(), due.multiply(HUNDRED).longValue());
                 return ok(obj("points", points, "amount", money(new BigDecimal(points).divide(HUNDRED))));
             }

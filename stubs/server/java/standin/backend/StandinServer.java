@@ -39,6 +39,7 @@ public class StandinServer {
     final Map<String, String> codes = new HashMap<>();
     final Map<String, String> captchas = new HashMap<>();
     final Map<String, Req.Raw> files = new HashMap<>();
+    final Map<String, JsonArray> plans = new HashMap<>();
     final Platform platform = new Platform(this);
     final ShopSide shopSide = new ShopSide(this);
     final Sales sales = new Sales(this);
@@ -146,6 +147,18 @@ public class StandinServer {
     /** Publishes an app release on the update server. */
     public synchronized void publishRelease(String pkg, int versionCode, String versionName, String url, String notes) {
         store.put("update/release", obj("pkg", pkg, "versionCode", versionCode, "versionName", versionName, "url", url, "notes", notes));
+    }
+
+    /** Tests: the shop's tenant holds a plan of this type ending then ("yyyy-MM-dd HH:mm:ss"); only the notices read it, the limits stay the free plan's. */
+    public synchronized void addPlan(String shop, String suitType, String suitTypeName, String endTime) {
+        plans.computeIfAbsent(shop, k -> new JsonArray()).add(obj("suitType", suitType, "suitTypeName", suitTypeName, "endTime", endTime));
+    }
+
+    /** Tests: withdraws the releases of a package from the update server. */
+    public synchronized void withdrawReleases(String pkg) {
+        for (JsonObject rel : store.where("update/release", "pkg", pkg)) {
+            store.remove("update/release", s(rel, "id"));
+        }
     }
 
     // ---- HTTP ----
@@ -337,12 +350,13 @@ public class StandinServer {
         }
     }
 
-    JsonObject suitCurrent() {
+    JsonObject suitCurrent(String shop) {
         JsonArray caps = new JsonArray();
         for (Map.Entry<String, Integer> e : FREE.entrySet()) {
             caps.add(obj("capacityType", e.getKey(), "qty", e.getValue()));
         }
-        return obj("suitType", "FreeProductSuit", "functions", new JsonArray(), "capacities", caps, "gift", false);
+        JsonArray plan = plans.get(shop);
+        return obj("suitType", plan == null ? "FreeProductSuit" : s(plan.get(0).getAsJsonObject(), "suitType"), "functions", new JsonArray(), "capacities", caps, "gift", false);
     }
 
     /** Sends a new SMS code to a mobile. */

@@ -234,6 +234,9 @@ final class Store {
             case "realAmount":
                 name = "amount";
                 break;
+            case "orderNum":
+                name = "number";
+                break;
             case "sku":
                 collect(o, "lines.sku.id", out);
                 collect(o, "sku.id", out);

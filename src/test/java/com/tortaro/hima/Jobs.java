@@ -49,8 +49,9 @@ import rx.schedulers.Schedulers;
 import standin.backend.StandinServer;
 
 /**
- * Shared support of the job tests: one backend stand-in per sandbox (hima.server always points at it), Rx io work
- * run in place, fresh users and shops, and the user's steps through the real screens.
+ * Shared support of the job tests: one backend stand-in per Robolectric sandbox (all tests of the default configuration
+ * share it; hima.server points at it from the first Jobs call on), Rx io work run in place, fresh users and shops, and the
+ * user's steps through the real screens.
  */
 public final class Jobs {
 
@@ -196,7 +197,7 @@ public final class Jobs {
         return loginToMainMenu(newOwner());
     }
 
-    /** Logs the user in (into the only shop, or the last used one of several); returns the main menu. */
+    /** Logs the user in (into the only shop; of several, the newest usable one); returns the main menu. */
     public static MainActivity loginToMainMenu(String mobile) {
         login(openLogin(), mobile, PWD);
         return next(MainActivity.class);

@@ -20,8 +20,11 @@ public class DateUtil {
         return date == null ? "" : new SimpleDateFormat(pattern).format(date);
     }
 
+    /**
+     * A null text gives null, like format, so models can read dates their data has not set yet.
+     */
     public static Date parse(String text, String pattern) throws ParseException {
-        return new SimpleDateFormat(pattern).parse(text);
+        return text == null ? null : new SimpleDateFormat(pattern).parse(text);
     }
 
     /**

@@ -91,7 +91,9 @@ public class ApiClient {
     private static okhttp3.Response handle(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         Request.Builder builder = request.newBuilder();
-        HttpUrl url = request.url();
+        // 查询参数里的 JSON 含 { } 等 URI 不允许直接出现的字符, 按 URI 规则转义
+        HttpUrl url = HttpUrl.get(request.url().uri());
+        builder.url(url);
         int index = url.pathSegments().indexOf("{shop}");
         if (index >= 0) {
             Shop current = SessionManager.getShop();

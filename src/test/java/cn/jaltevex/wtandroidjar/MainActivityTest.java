@@ -1,0 +1,72 @@
+package cn.jaltevex.wtandroidjar;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.tortaro.hima.Jobs;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.nio.charset.Charset;
+
+/**
+ * The vendor's demo screen, on its own layout wt_activity_main.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowUsbIO.class)
+public class MainActivityTest {
+
+    @After
+    public void tearDown() {
+        RFReader.removeCard();
+    }
+
+    private static MainActivity open() {
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowUsbIO.printed();
+        return a;
+    }
+
+    @Test
+    public void printButtonsPrintOnTheUsbPrinter() throws Exception {
+        MainActivity a = open();
+        Charset gb2312 = Charset.forName("gb2312");
+        a.findViewById(R.id.button5).performClick();
+        assertArrayEquals("测试test1234\r\n".getBytes(gb2312), ShadowUsbIO.printed());
+        a.findViewById(R.id.Button03).performClick();
+        assertArrayEquals("123abc测试\r\n".getBytes(gb2312), ShadowUsbIO.printed());
+        a.findViewById(R.id.button4).performClick();
+        // FS & (Chinese on), the text, then DLE EOT 2 (paper status)
+        assertEquals("\u001C&test1234\r\n\u0010\u0004\u0002", new String(ShadowUsbIO.printed(), gb2312));
+    }
+
+    @Test
+    public void cardToggleStartsAndStopsPollingTheReader() {
+        MainActivity a = open();
+        Button toggle = a.findViewById(R.id.button3);
+        EditText text = a.findViewById(R.id.editText1);
+        toggle.performClick();
+        assertEquals("停止读卡", toggle.getText().toString());
+        Jobs.pass(1000);
+        assertEquals("0寻卡失败", text.getText().toString());
+        RFReader.putCard(20180101L, "张三");
+        Jobs.pass(1000);
+        assertEquals("1张三", text.getText().toString());
+        RFReader.putCard(20180102L, null);
+        Jobs.pass(1000);
+        assertEquals("220180102", text.getText().toString());
+
+        toggle.performClick();
+        assertEquals("开始读卡", toggle.getText().toString());
+        Jobs.pass(3000);
+        assertEquals("220180102", text.getText().toString());
+    }
+}

@@ -1,0 +1,45 @@
+package com.tortaro.hima.presentation.sale;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.tortaro.hima.Jobs;
+import com.tortaro.hima.device.dp.widget.DisplayMember;
+import com.tortaro.hima.model.dpos.sale.v2.BSale;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A member attached to the sale from the member box: one found by mobile, and an unknown mobile. */
+@RunWith(RobolectricTestRunner.class)
+public class SaleMemberTest {
+
+    @Test
+    public void aFoundMemberIsAttachedAndShownToTheCustomer() {
+        SaleSteps s = new SaleSteps();
+        s.sku("牛奶", "6900000000017", "12.34");
+        s.newMember("王芳", "13812345678", "0", 0);
+        s.login();
+        s.scan("6900000000017");
+
+        s.member("13812345678");
+
+        BSale sale = Jobs.get(s.sale, "bSale");
+        assertEquals("王芳 13812345678", sale.getCustomer().getName() + " " + sale.getCustomer().getCode());
+        assertEquals("王芳", s.shown(DisplayMember.class).getName());
+    }
+
+    @Test
+    public void anUnknownMobileOpensTheNewMemberFormOnlyWhenThePlanHasIt() {
+        SaleSteps s = new SaleSteps();
+        s.login();
+
+        s.member("13887654321");
+
+        assertTrue(Jobs.dialogText(), Jobs.dialogText().contains(s.main.getString(com.tortaro.hima.R.string.suit_dialog_global_content)));
+        assertNull(Jobs.<BSale>get(s.sale, "bSale").getCustomer());
+        assertEquals(0, s.shopApi("member/list", null).getAsJsonArray("data").size());
+    }
+}

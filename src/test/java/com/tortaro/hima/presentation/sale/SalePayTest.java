@@ -1,0 +1,121 @@
+package com.tortaro.hima.presentation.sale;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.landi.print.service.IPrintService;
+import com.tortaro.hima.Jobs;
+import com.tortaro.hima.cmp.SessionMgr;
+import com.tortaro.hima.databinding.DialogOnlineMainBinding;
+import com.tortaro.hima.databinding.DialogOnlineStateSelectBinding;
+import com.tortaro.hima.databinding.DialogSaleBalanceConfirmBinding;
+import com.tortaro.hima.databinding.DialogSaleBalancePayBinding;
+import com.tortaro.hima.databinding.DialogUpowerPointsPayBinding;
+import com.tortaro.hima.model.dpos.sale.BSalePayment;
+import com.tortaro.hima.model.lion.shoppayment.BShopPayment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Paying a sale by online QR (the payer pays; the result marked by hand), member balance, points, upower points and credit. */
+@RunWith(RobolectricTestRunner.class)
+public class SalePayTest {
+    private static final String WEIXIN_CODE = "134567890123456789";
+
+    /** The payments of the sale saved last, as "code amount" joined with ", ". */
+    private static String payments(SaleSteps s) {
+        StringBuilder t = new StringBuilder();
+        for (JsonElement e : s.saved().get(0).getAsJsonObject().getAsJsonArray("payments")) {
+            JsonObject p = e.getAsJsonObject();
+            t.append(t.length() == 0 ? "" : ", ").append(p.get("paymentMethodCode").getAsString()).append(' ')
+                    .append(p.get("paidAmount").getAsBigDecimal().setScale(2));
+        }
+        return t.toString();
+    }
+
+    /** Taps the online tile and scans the payer's code; the answers stay "waiting", so the exception dialog comes up; returns the tran id. */
+    private static String scanToPay(SaleSteps s, SaleSettleDialog d) {
+        SaleSteps.payBy(d, "ONLINE");
+        DialogOnlineMainBinding online = Jobs.get(SaleSteps.dialog(), "binding");
+        assertEquals("7.00", online.edtAmount.getText().toString());
+        online.edtBarcode.setText(WEIXIN_CODE);
+        SaleSteps.confirm();
+        return Jobs.<BSalePayment>get(SaleSteps.dialog(), "onlinePayment").getTranId();
+    }
+
+    @Test
+    public void paysByOnlineQrOnceRetriedAndOnceMarkedByHand() {
+        SaleSteps s = new SaleSteps();
+        s.sku("可乐", "6901234567892", "3.50");
+        s.login();
+
+        s.scan("6901234567892");
+        s.scan("6901234567892");
+        SaleSettleDialog d = s.settle();
+        Jobs.server().markPaid(scanToPay(s, d));
+        SaleSteps.confirm();
+        assertEquals("weiXin 7.00", payments(s));
+        assertTrue(IPrintService.Stub.sent().toString().contains("可乐"));
+
+        s.scan("6901234567892");
+        s.scan("6901234567892");
+        d = s.settle();
+        Jobs.server().markPaid(scanToPay(s, d));
+        SaleSteps.tap(Jobs.get(SaleSteps.dialog(), "bottomBinding"), "cancel");
+        DialogOnlineStateSelectBinding state = Jobs.get(SaleSteps.dialog(), "binding");
+        state.tabStatePaid.performClick();
+        SaleSteps.confirm();
+        assertEquals(2, s.saved().size());
+        assertEquals("weiXin 7.00", payments(s));
+    }
+
+    @Test
+    public void membersPayByPointsBalanceCreditAndUpowerPoints() {
+        SaleSteps s = new SaleSteps();
+        s.sku("大米", "6900000000024", "20.00");
+        String member = s.newMember("王芳", "13812345678", "100", 800);
+        s.login();
+
+        s.scan("6900000000024");
+        s.member("13812345678");
+        SaleSettleDialog d = s.settle();
+        SaleSteps.payBy(d, "POINTS");
+        SaleSteps.confirm();
+        SaleSteps.payBy(d, "BALANCE");
+        ((DialogSaleBalancePayBinding) Jobs.get(SaleSteps.dialog(), "binding")).edt.setText("10.00");
+        SaleSteps.confirm();
+        ((DialogSaleBalanceConfirmBinding) Jobs.get(SaleSteps.dialog(), "binding")).edt.setText("123456");
+        SaleSteps.confirm();
+        SaleSteps.payBy(d, "CREDIT");
+        SaleSteps.confirm();
+        assertEquals("", d.binding.edtCash.getText().toString());
+        SaleSteps.tap(d.binding, "mboundView10");
+        SaleSteps.confirm();
+        assertEquals("POINTS 8.00, BALANCE 10.00, CREDIT 2.00", payments(s));
+        JsonObject info = s.shopApi("member/memberInfo?id=" + member, null).getAsJsonObject("data");
+        assertEquals("90.00 0", info.get("balance").getAsBigDecimal().setScale(2) + " " + info.get("points").getAsLong());
+
+        // The shop's upower points payment (the stand-in's free shop lists none of its own).
+        BShopPayment upower = new BShopPayment();
+        upower.setCode("upowerPoints");
+        upower.setName("鼎力云积分");
+        upower.setEnabled(true);
+        upower.setPreset(true);
+        SessionMgr.getShopPayments().add(upower);
+        Jobs.server().setMemberAccount(s.shop, member, java.math.BigDecimal.ZERO, 1000, "123456");
+        s.scan("6900000000024");
+        s.member("13812345678");
+        d = s.settle();
+        SaleSteps.payBy(d, "upowerPoints");
+        DialogUpowerPointsPayBinding points = Jobs.get(SaleSteps.dialog(), "binding");
+        points.edtAmount.setText("5.00");
+        points.edtBarcode.setText("8800112233");
+        SaleSteps.confirm();
+        SaleSteps.tap(d.binding, "mboundView10");
+        assertEquals("upowerPoints 5.00, CASH 15.00", payments(s));
+        assertEquals(500, s.shopApi("member/memberInfo?id=" + member, null).getAsJsonObject("data").get("points").getAsLong());
+    }
+}

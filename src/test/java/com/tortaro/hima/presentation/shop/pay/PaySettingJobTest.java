@@ -1,0 +1,126 @@
+package com.tortaro.hima.presentation.shop.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.DragEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.gson.JsonArray;
+import com.tortaro.hima.Jobs;
+import com.tortaro.hima.R;
+import com.tortaro.hima.cmp.SessionMgr;
+import com.tortaro.hima.databinding.DialogPaymentEditBinding;
+import com.tortaro.hima.databinding.FragmentPaySettingBinding;
+import com.tortaro.hima.model.lion.shoppayment.BShopPayment;
+import com.tortaro.hima.presentation.shop.ShopPage;
+import com.tortaro.hima.presentation.shop.pay.widget.DragGridLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.DragEventBuilder;
+
+
+@RunWith(RobolectricTestRunner.class)
+public class PaySettingJobTest {
+
+    @Test
+    public void reordersAndDisablesAndEnablesAPayment() {
+        ShopPage s = new ShopPage();
+        FragmentPaySettingBinding b = Jobs.get(s.tab("收款方式"), "binding");
+        drag(b.layoutPayment, row(b, "积分支付"), row(b, "现金"));
+        assertEquals("POINTS", SessionMgr.getShopPayments().get(0).getCode());
+        assertEquals("POINTS", server(s).get(0).getAsJsonObject().get("code").getAsString());
+
+        row(b, "银行卡").findViewById(R.id.cb).performClick();
+        Jobs.settle();
+        assertFalse(enabled(s, "BANKCARDPAY"));
+        assertFalse(((android.widget.CheckBox) row(b, "银行卡").findViewById(R.id.cb)).isChecked());
+        row(b, "银行卡").findViewById(R.id.cb).performClick();
+        Jobs.settle();
+        assertTrue(enabled(s, "BANKCARDPAY"));
+        assertEquals(6, SessionMgr.getEnablePayments().size());
+    }
+
+    @Test
+    public void choosesTheDefaultPayment() {
+        ShopPage s = new ShopPage();
+        FragmentPaySettingBinding b = Jobs.get(s.tab("收款方式"), "binding");
+        assertTrue(b.swCash.isSelected());
+        ShopPage.tap(b, "mboundView2");
+        assertTrue(b.swOnline.isSelected() && !b.swCash.isSelected());
+        assertEquals("ONLINE", SessionMgr.getShopConfig().getDefaultPayModel());
+        assertEquals("ONLINE", s.serverConfig().get("defaultPayModel").getAsString());
+        ShopPage.tap(b, "mboundView1");
+        assertEquals("CASH", s.serverConfig().get("defaultPayModel").getAsString());
+    }
+
+    @Test
+    public void customPaymentsAreRefusedOnTheFreePlanAndTheDownloadLinkShowsAQrCode() {
+        ShopPage s = new ShopPage();
+        FragmentPaySettingBinding b = Jobs.get(s.tab("收款方式"), "binding");
+        assertFalse("presets are not renamed", row(b, "银行卡").hasOnClickListeners());
+        ShopPage.tap(b, "mboundView3");
+        PaymentEditDialog add = (PaymentEditDialog) ShopPage.dialog();
+        DialogPaymentEditBinding d = Jobs.get(add, "binding");
+        ShopPage.type(d.edt, "美团");
+        ShopPage.click(add.getWindow().getDecorView(), R.id.confirm);
+        assertTrue(Jobs.dialogText().contains(RuntimeEnvironment.getApplication().getString(R.string.suit_dialog_title_un_permission)));
+        assertEquals(6, server(s).size());
+
+        row(b, "移动支付").findViewById(R.id.txt_link).performClick();
+        Jobs.settle();
+        DownloadLinkDialog qr = (DownloadLinkDialog) ShopPage.dialog();
+        assertTrue(qr.isShowing());
+        assertNotNull(((ImageView) qr.findViewById(R.id.img_code)).getDrawable());
+    }
+
+    private static View row(FragmentPaySettingBinding b, String name) {
+        for (int i = 0; i < b.layoutPayment.getChildCount(); i++) {
+            View v = b.layoutPayment.getChildAt(i);
+            if (name.equals(((BShopPayment) v.getTag()).getName())) {
+                return v;
+            }
+        }
+        throw new AssertionError("no payment " + name);
+    }
+
+    /** Long-presses the row and drags it onto the target row's place. */
+    private static void drag(DragGridLayout grid, View row, View target) {
+        grid.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        grid.layout(0, 0, 600, grid.getMeasuredHeight());
+        row.performLongClick();
+        View.OnDragListener l = Jobs.get(grid, "mDragListener");
+        l.onDrag(grid, event(DragEvent.ACTION_DRAG_STARTED, row));
+        l.onDrag(grid, event(DragEvent.ACTION_DRAG_LOCATION, target));
+        l.onDrag(grid, event(DragEvent.ACTION_DRAG_ENDED, target));
+        Jobs.settle();
+    }
+
+    private static DragEvent event(int action, View at) {
+        return DragEventBuilder.newBuilder().setAction(action).setX(at.getLeft() + at.getWidth() / 2f).setY(at.getTop() + at.getHeight() / 2f).build();
+    }
+
+    private static JsonArray server(ShopPage s) {
+        return Jobs.ok(Jobs.api(s.mobile, "lion/shoppayment/list?shop=" + SessionMgr.getShop().getId(), null)).getAsJsonArray("data");
+    }
+
+    private static boolean enabled(ShopPage s, String code) {
+        boolean session = false;
+        for (BShopPayment p : SessionMgr.getShopPayments()) {
+            session |= code.equals(p.getCode()) && p.getEnabled();
+        }
+        boolean onServer = false;
+        for (int i = 0; i < server(s).size(); i++) {
+            onServer |= code.equals(server(s).get(i).getAsJsonObject().get("code").getAsString())
+                    && server(s).get(i).getAsJsonObject().get("enabled").getAsBoolean();
+        }
+        assertEquals(session, onServer);
+        return session;
+    }
+}
