@@ -45,6 +45,7 @@ final class Reports {
         BigDecimal returnAmount = ZERO;
         BigDecimal discount = ZERO;
         BigDecimal cost = ZERO;
+        BigDecimal returnCost = ZERO;
         String first;
         String last;
         final Map<String, BigDecimal[]> pays = new LinkedHashMap<>();
@@ -102,6 +103,7 @@ final class Reports {
             a.returnQty = a.returnQty.add(qty);
             a.returnAmount = a.returnAmount.add(amount);
             a.cost = a.cost.subtract(cost);
+            a.returnCost = a.returnCost.add(cost);
         } else {
             a.sales++;
             a.saleQty = a.saleQty.add(qty);
@@ -214,8 +216,8 @@ final class Reports {
 
     private static JsonObject saleAmt(Agg a) {
         return obj("amount", a.net(), "begin", a.first, "end", a.last, "retailAmount", a.saleAmount, "retailCount", a.sales,
-                "retailGrossAmount", a.saleAmount.subtract(a.cost.max(ZERO)), "returnAmount", a.returnAmount, "returnCount", a.returns,
-                "returnGrossAmount", ZERO, "grossAmount", a.gross(), "date", a.first);
+                "retailGrossAmount", a.saleAmount.subtract(a.cost.add(a.returnCost)), "returnAmount", a.returnAmount,
+                "returnCount", a.returns, "returnGrossAmount", a.returnCost.subtract(a.returnAmount), "grossAmount", a.gross(), "date", a.first);
     }
 
     private JsonObject skuRow(Agg a) {

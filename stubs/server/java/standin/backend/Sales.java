@@ -200,9 +200,15 @@ final class Sales {
         return obj("id", id(), "favType", "COUPON", "causeType", "coupon", "causeJson", code, "favAmount", n(ru, "faceAmount"));
     }
 
-    private JsonObject payRecord(JsonObject p) {
+    private JsonObject payRecord(JsonObject p, String saleId) {
         JsonObject rec = st.get("pay", s(p, "tranId"));
-        return rec != null ? rec : st.get("pay", s(p, "id"));
+        rec = rec != null ? rec : st.get("pay", s(p, "id"));
+        if (rec == null) { // the app keeps the tran id of online payments only; balance and points ones are found by their sale
+            for (JsonObject x : st.where("pay", "sourceId", saleId)) {
+                rec = payCode(p).equalsIgnoreCase(s(x, "payMode")) && "success".equals(s(x, "state")) ? x : rec;
+            }
+        }
+        return rec;
     }
 
     /** Checks the payments against the totals, then stores the sale with its number. */
@@ -227,7 +233,7 @@ final class Sales {
             check(enabled.contains(ch) || enabled.contains(code), "付款方式未启用：" + payName(p));
             check(amt.signum() >= 0, "付款金额不能为负数");
             if (RECORDED.contains(ch) || RECORDED.contains(code)) {
-                JsonObject rec = payRecord(p);
+                JsonObject rec = payRecord(p, s(sale, "id"));
                 check(rec != null && "success".equals(s(rec, "state")), "支付未完成：" + payName(p));
                 check(amt.compareTo(n(rec, "amount")) == 0, "付款金额与支付记录不一致：" + payName(p));
                 check(empty(s(rec, "sourceId")) || s(rec, "sourceId").equals(s(sale, "id")), "该笔支付已用于其他销售单");
@@ -377,7 +383,11 @@ final class Sales {
             case "getFavAmountByPoint" -> {
                 JsonObject sale = r.obj();
                 JsonObject m = member(r.shop, s(customer(sale), "id"));
-                BigDecimal due = n(sale, "amount").subtract(n(sale, "discountAmount")).subtract(paid(sale)).max(ZERO);
+                BigDecimal due = n(sale, "amount").subtract(n(sale, "discountAmount")).subtract(paid(sale));
+                for (JsonObject p : objs(a(sale, "payments"))) {
+                    due = payCode(p).equals("CASH") ? due.add(n(p, "paidAmount")) : due; // the cash box only holds what is left
+                }
+                due = due.max(ZERO);
                 long points = Math.min(n(m, "points").longValue(), due.multiply(HUNDRED).longValue());
                 return ok(obj("points", points, "amount", money(new BigDecimal(points).divide(HUNDRED))));
             }

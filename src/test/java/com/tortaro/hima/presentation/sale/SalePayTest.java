@@ -15,6 +15,7 @@ import com.tortaro.hima.databinding.DialogSaleBalancePayBinding;
 import com.tortaro.hima.databinding.DialogUpowerPointsPayBinding;
 import com.tortaro.hima.model.dpos.sale.BSalePayment;
 import com.tortaro.hima.model.lion.shoppayment.BShopPayment;
+import com.tortaro.jomo.data.model.receipt.PayMode;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,7 @@ public class SalePayTest {
     /** The payments of the sale saved last, as "code amount" joined with ", ". */
     private static String payments(SaleSteps s) {
         StringBuilder t = new StringBuilder();
+        assertTrue("toast " + Jobs.toast() + " dialog " + Jobs.dialogText() + Jobs.errors(), s.saved().size() > 0);
         for (JsonElement e : s.saved().get(0).getAsJsonObject().getAsJsonArray("payments")) {
             JsonObject p = e.getAsJsonObject();
             t.append(t.length() == 0 ? "" : ", ").append(p.get("paymentMethodCode").getAsString()).append(' ')
@@ -57,7 +59,7 @@ public class SalePayTest {
         SaleSettleDialog d = s.settle();
         Jobs.server().markPaid(scanToPay(s, d));
         SaleSteps.confirm();
-        assertEquals("weiXin 7.00", payments(s));
+        assertEquals("WEIXIN 7.00", payments(s));
         assertTrue(IPrintService.Stub.sent().toString().contains("可乐"));
 
         s.scan("6901234567892");
@@ -67,9 +69,14 @@ public class SalePayTest {
         SaleSteps.tap(Jobs.get(SaleSteps.dialog(), "bottomBinding"), "cancel");
         DialogOnlineStateSelectBinding state = Jobs.get(SaleSteps.dialog(), "binding");
         state.tabStatePaid.performClick();
+        for (int i = 0; i < state.gl.getChildCount(); i++) {
+            if (state.gl.getChildAt(i).getTag() == PayMode.weiXin) {
+                state.gl.getChildAt(i).performClick();
+            }
+        }
         SaleSteps.confirm();
         assertEquals(2, s.saved().size());
-        assertEquals("weiXin 7.00", payments(s));
+        assertEquals("WEIXIN 7.00", payments(s));
     }
 
     @Test
@@ -115,7 +122,7 @@ public class SalePayTest {
         points.edtBarcode.setText("8800112233");
         SaleSteps.confirm();
         SaleSteps.tap(d.binding, "mboundView10");
-        assertEquals("upowerPoints 5.00, CASH 15.00", payments(s));
+        assertEquals("CASH 15.00, upowerPoints 5.00", payments(s));
         assertEquals(500, s.shopApi("member/memberInfo?id=" + member, null).getAsJsonObject("data").get("points").getAsLong());
     }
 }

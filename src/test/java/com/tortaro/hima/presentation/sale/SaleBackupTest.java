@@ -1,0 +1,92 @@
+package com.tortaro.hima.presentation.sale;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.landi.print.service.IPrintService;
+import com.tortaro.hima.Jobs;
+import com.tortaro.hima.databinding.DialogSaleBackupBinding;
+import com.tortaro.hima.databinding.DialogSaleMoreBinding;
+import com.tortaro.hima.presentation.sale.dialog.MoreDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** A sale hung up and restored, a sale cleared, and the last sale's receipt printed again. */
+@RunWith(RobolectricTestRunner.class)
+public class SaleBackupTest {
+
+    /** Taps "more" under the sale list; returns the menu it shows. */
+    private static DialogSaleMoreBinding more(SaleSteps s) {
+        s.b.tvForm.performClick();
+        Jobs.settle();
+        return Jobs.get((MoreDialog) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow(), "binding");
+    }
+
+    /** Taps the first backup slot of the backup dialog shown. */
+    private static void firstSlot() {
+        DialogSaleBackupBinding backups = Jobs.get(SaleSteps.dialog(), "binding");
+        SaleSteps.tap(android.databinding.DataBindingUtil.getBinding(SaleSteps.laid(backups.recyclerView).getChildAt(0)), "views");
+    }
+
+    @Test
+    public void hangsUpASaleAndRestoresIt() {
+        SaleSteps s = new SaleSteps();
+        s.sku("可乐", "6901234567892", "3.50");
+        s.sku("薯片", "6907654321098", "6.00");
+        s.login();
+        s.scan("6901234567892");
+
+        SaleSteps.tap(more(s), "tvForm");
+        firstSlot();
+        assertEquals("", s.lines());
+        assertEquals("1", s.b.tvBackupCount.getText().toString());
+
+        s.scan("6907654321098");
+        SaleSettleDialog d = s.settle();
+        SaleSteps.tap(d.binding, "mboundView10");
+        SaleSteps.tap(more(s), "tvForm");
+        firstSlot();
+        assertEquals("可乐 1 3.50", s.lines());
+        assertEquals("3.50", s.b.tvAmount.getText().toString());
+    }
+
+    @Test
+    public void clearsASale() {
+        SaleSteps s = new SaleSteps();
+        s.sku("可乐", "6901234567892", "3.50");
+        s.login();
+        s.scan("6901234567892");
+
+        SaleSettleDialog d = s.settle();
+        SaleSteps.tap(d.binding, "mboundView9");
+        SaleSteps.confirm();
+
+        assertEquals("", s.lines());
+        assertEquals("0.00", s.b.tvAmount.getText().toString());
+        assertTrue(!d.isShowing());
+        assertEquals(0, s.saved().size());
+    }
+
+    @Test
+    public void printsTheLastSaleAgain() {
+        SaleSteps s = new SaleSteps();
+        s.sku("可乐", "6901234567892", "3.50");
+        s.login();
+        s.scan("6901234567892");
+        SaleSteps.tap(s.settle().binding, "mboundView10");
+        List<String> first = IPrintService.Stub.sent();
+
+        SaleSteps.tap(more(s), "mboundView2");
+
+        List<String> all = IPrintService.Stub.sent();
+        assertEquals(first, all.subList(0, first.size()));
+        String number = s.saved().get(0).getAsJsonObject().get("number").getAsString();
+        assertTrue(all.toString(), all.subList(first.size(), all.size()).toString().contains(number));
+    }
+}
