@@ -20,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+
 /** Returns without a receipt: items scanned (a scale code twice) and tapped in the favourites, refunded in cash. */
 @RunWith(RobolectricTestRunner.class)
 public class SaleReturnJobTest {
@@ -52,12 +54,11 @@ public class SaleReturnJobTest {
         // 0.500 kg of apples, scanned twice: the second scan adds its weight to the line
         scan(b, "2000001005000");
         scan(b, "2000001005000");
-        java.util.List<SaleReturnFragment.SaleReturnHolder> dd = Jobs.get(f, "mDatas");
-        StringBuilder sb = new StringBuilder();
-        for (SaleReturnFragment.SaleReturnHolder h : dd) sb.append(h.model.getSku().getName()).append(' ').append(h.model.getQty()).append(' ').append(h.model.getAmount()).append(';');
-        sb.append(com.tortaro.hima.cmp.SessionMgr.getShopConfig() == null ? "nocfg" : String.valueOf(com.tortaro.hima.cmp.SessionMgr.getShopConfig().geteBalanceConfig()));
-        sb.append(Jobs.dialogText()).append(Jobs.toast()).append(Jobs.errors());
-        assertEquals(sb.toString(), 2, b.recyclerView.getAdapter().getItemCount());
+        StringBuilder lines = new StringBuilder();
+        for (SaleReturnFragment.SaleReturnHolder h : Jobs.<List<SaleReturnFragment.SaleReturnHolder>>get(f, "mDatas")) {
+            lines.append(h.model.getSku().getName()).append(' ').append(h.model.getQty().stripTrailingZeros().toPlainString()).append(' ').append(h.model.getAmount()).append('|');
+        }
+        assertEquals("苹果 1 10.00|可乐 2 6.00|", lines.toString());
         assertEquals("3.000|16.00", b.tvQty.getText() + "|" + b.tvAmount.getText());
 
         b.tvPayment.performClick();
