@@ -474,11 +474,12 @@ final class Sales {
         }
         BigDecimal amount = ret.has("amount") && !ret.get("amount").isJsonNull() ? n(ret, "amount") : sum;
         check(amount.signum() >= 0 && amount.compareTo(sum) <= 0, "退款金额不能超过退货商品金额");
+        BigDecimal due = amount.subtract(n(ret, "discountAmount")); // a changed refund goes as a discount
         if (sale != null) {
-            check(amount.compareTo(paid(sale).subtract(n(sale, "changeAmount")).subtract(refunded(r.shop, s(sale, "id"), null))) <= 0,
+            check(due.compareTo(paid(sale).subtract(n(sale, "changeAmount")).subtract(refunded(r.shop, s(sale, "id"), null))) <= 0,
                     "退款金额超过可退金额");
         }
-        check(paid(ret).compareTo(amount) == 0, "退款金额与退货金额不一致");
+        check(paid(ret).compareTo(due) == 0, "退款金额与退货金额不一致");
         for (JsonObject p : objs(a(ret, "payments"))) {
             String code = payCode(p);
             if (sale != null && !code.equals("CASH")) {

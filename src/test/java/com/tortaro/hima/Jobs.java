@@ -308,4 +308,28 @@ public final class Jobs {
         }
         throw new IllegalArgumentException("no field " + field);
     }
+
+    /** Reads the QR code an image view shows, as a phone's camera does. */
+    public static String scanQr(android.widget.ImageView qr) throws Exception {
+        android.graphics.Bitmap b = ((android.graphics.drawable.BitmapDrawable) qr.getDrawable()).getBitmap();
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        com.google.zxing.BinaryBitmap bits = new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(b.getWidth(), b.getHeight(), px)));
+        return new com.google.zxing.qrcode.QRCodeReader().decode(bits, java.util.Collections.singletonMap(
+                com.google.zxing.DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
+    }
+
+    /** Posts a picture to a phone-upload address, as the phone's browser does. */
+    public static void phonePost(String url, String fileName) throws java.io.IOException {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=b0b0");
+        try (java.io.OutputStream o = c.getOutputStream()) {
+            o.write(("--b0b0\r\nContent-Disposition: form-data; name=\"files\"; filename=\"" + fileName + "\"\r\nContent-Type: image/png\r\n\r\n"
+                    + "PNG\r\n--b0b0--\r\n").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        org.junit.Assert.assertEquals(200, c.getResponseCode());
+    }
 }

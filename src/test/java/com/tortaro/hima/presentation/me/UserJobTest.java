@@ -65,7 +65,7 @@ public class UserJobTest {
         RxJavaPlugins.setIoSchedulerHandler(x -> polling);
         Jobs.<FragmentUserInfoBinding>get(info, "binding").civHeader.performClick();
         Jobs.settle();
-        UserPage.phonePost(UserPage.scan(Jobs.<DialogPicturePhoneUploadBinding>get(UserPage.dialog(), "mBinding").ivQr));
+        Jobs.phonePost(Jobs.scanQr(Jobs.<DialogPicturePhoneUploadBinding>get(UserPage.dialog(), "mBinding").ivQr), "me.png");
         polling.advanceTimeBy(2, TimeUnit.SECONDS);
         Jobs.settle();
         assertFalse(UserPage.dialog().isShowing());

@@ -1,19 +1,11 @@
 package com.tortaro.hima.presentation.me;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ImageView;
 
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 import com.tortaro.hima.Jobs;
 import com.tortaro.hima.databinding.ActivityMainBinding;
 import com.tortaro.hima.presentation.main.MainActivity;
@@ -22,10 +14,6 @@ import com.tortaro.hima.widget.dialog.TopDialog;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** The user page of a fresh owner, opened from the main menu's user header. */
 final class UserPage {
@@ -65,26 +53,5 @@ final class UserPage {
     static void confirm() {
         ((TopDialog<?, ?>) dialog()).getButtonByType(BaseDialogButtonType.CONFIRM).performClick();
         Jobs.settle();
-    }
-
-    /** Reads the QR code a dialog shows. */
-    static String scan(ImageView qr) throws Exception {
-        Bitmap b = ((BitmapDrawable) qr.getDrawable()).getBitmap();
-        int[] px = new int[b.getWidth() * b.getHeight()];
-        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
-    }
-
-    /** Posts a picture to the phone upload page, as the phone's browser does. */
-    static void phonePost(String url) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=b0b0");
-        try (OutputStream o = c.getOutputStream()) {
-            o.write(("--b0b0\r\nContent-Disposition: form-data; name=\"files\"; filename=\"me.png\"\r\nContent-Type: image/png\r\n\r\n"
-                    + "PNG\r\n--b0b0--\r\n").getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
     }
 }

@@ -55,7 +55,7 @@ public class ShopSkuEditTest {
         RxJavaPlugins.setIoSchedulerHandler(x -> polling);
         e.new Presenter().onMobileUp();
         Jobs.settle();
-        SkuSteps.phonePost(SkuSteps.scan(Jobs.<DialogPicturePhoneUploadBinding>get(SkuSteps.dialog(), "mBinding").ivQr));
+        Jobs.phonePost(Jobs.scanQr(Jobs.<DialogPicturePhoneUploadBinding>get(SkuSteps.dialog(), "mBinding").ivQr), "cola.png");
         polling.advanceTimeBy(2, TimeUnit.SECONDS);
         Jobs.settle();
         assertFalse(SkuSteps.dialog().isShowing());

@@ -1,19 +1,11 @@
 package com.tortaro.hima.presentation.sku;
 
-import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
-import android.widget.ImageView;
 import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 import com.google.gson.JsonObject;
 import com.tortaro.hima.Jobs;
 import com.tortaro.hima.presentation.main.MainActivity;
@@ -26,11 +18,6 @@ import com.tortaro.hima.widget.dragsort.OnItemTouchCallbackListener;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -129,26 +116,5 @@ public final class SkuSteps {
         }
         l.onMoveFinish(to);
         Jobs.settle();
-    }
-
-    /** Reads the QR code an image view shows, as a phone's camera does. */
-    public static String scan(ImageView qr) throws Exception {
-        Bitmap b = ((BitmapDrawable) qr.getDrawable()).getBitmap();
-        int[] px = new int[b.getWidth() * b.getHeight()];
-        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
-    }
-
-    /** Posts a picture to a phone upload page, as the phone's browser does. */
-    public static void phonePost(String url) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=b0b0");
-        try (OutputStream o = c.getOutputStream()) {
-            o.write(("--b0b0\r\nContent-Disposition: form-data; name=\"files\"; filename=\"cola.png\"\r\nContent-Type: image/png\r\n\r\n"
-                    + "PNG\r\n--b0b0--\r\n").getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
     }
 }
