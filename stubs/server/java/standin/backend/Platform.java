@@ -29,7 +29,7 @@ final class Platform {
     static final String[] OWNER_PERMISSIONS = {"销售", "销售改价", "销售退货", "进货", "库存", "报表", "解款", "销售报表", "商品", "收藏夹",
             "采购", "批发", "进价查看"};
     private static final String[][] PRESET_PAYMENTS = {{"CASH", "现金"}, {"ONLINE", "移动支付"}, {"BANKCARDPAY", "银行卡"},
-            {"BALANCE", "储值支付"}, {"POINTS", "积分支付"}, {"CREDIT", "赊账"}};
+            {"BALANCE", "储值支付"}, {"POINTS", "积分支付"}, {"CREDIT", "赊账"}, {"upowerPoints", "鼎力云积分"}};
     private static final String[][] REGIONS = {{"330000", "", "province", "浙江省"}, {"330100", "330000", "city", "杭州市"},
             {"330106", "330100", "district", "西湖区"}, {"330106001", "330106", "street", "北山街道"}, {"310000", "", "province", "上海市"},
             {"310100", "310000", "city", "上海市"}, {"310101", "310100", "district", "黄浦区"}, {"310101002", "310101", "street", "外滩街道"}};

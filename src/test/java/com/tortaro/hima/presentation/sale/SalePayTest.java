@@ -7,14 +7,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.landi.print.service.IPrintService;
 import com.tortaro.hima.Jobs;
-import com.tortaro.hima.cmp.SessionMgr;
 import com.tortaro.hima.databinding.DialogOnlineMainBinding;
 import com.tortaro.hima.databinding.DialogOnlineStateSelectBinding;
 import com.tortaro.hima.databinding.DialogSaleBalanceConfirmBinding;
 import com.tortaro.hima.databinding.DialogSaleBalancePayBinding;
 import com.tortaro.hima.databinding.DialogUpowerPointsPayBinding;
 import com.tortaro.hima.model.dpos.sale.BSalePayment;
-import com.tortaro.hima.model.lion.shoppayment.BShopPayment;
 import com.tortaro.jomo.data.model.receipt.PayMode;
 
 import org.junit.Test;
@@ -105,13 +103,6 @@ public class SalePayTest {
         JsonObject info = s.shopApi("member/memberInfo?id=" + member, null).getAsJsonObject("data");
         assertEquals("90.00 0", info.get("balance").getAsBigDecimal().setScale(2) + " " + info.get("points").getAsLong());
 
-        // The shop's upower points payment (the stand-in's free shop lists none of its own).
-        BShopPayment upower = new BShopPayment();
-        upower.setCode("upowerPoints");
-        upower.setName("鼎力云积分");
-        upower.setEnabled(true);
-        upower.setPreset(true);
-        SessionMgr.getShopPayments().add(upower);
         Jobs.server().setMemberAccount(s.shop, member, java.math.BigDecimal.ZERO, 1000, "123456");
         s.scan("6900000000024");
         s.member("13812345678");

@@ -44,7 +44,7 @@ public class PaySettingJobTest {
         row(b, "银行卡").findViewById(R.id.cb).performClick();
         Jobs.settle();
         assertTrue(enabled(s, "BANKCARDPAY"));
-        assertEquals(6, SessionMgr.getEnablePayments().size());
+        assertEquals(7, SessionMgr.getEnablePayments().size());
     }
 
     @Test
@@ -71,7 +71,7 @@ public class PaySettingJobTest {
         ShopPage.type(d.edt, "美团");
         ShopPage.click(add.getWindow().getDecorView(), R.id.confirm);
         assertTrue(Jobs.dialogText().contains(RuntimeEnvironment.getApplication().getString(R.string.suit_dialog_title_un_permission)));
-        assertEquals(6, server(s).size());
+        assertEquals(7, server(s).size());
 
         row(b, "移动支付").findViewById(R.id.txt_link).performClick();
         Jobs.settle();
