@@ -35,7 +35,7 @@ public class EscCmd {
     }
 
     public static byte[] cashBox() {
-        byte[] bytes = {0x1B, 0x70, 0x00, 0x32, 0x32};
+        byte[] bytes = {0x1B, 0x70, 0x00, 0x20, 0x00};
         return bytes;
     }
 

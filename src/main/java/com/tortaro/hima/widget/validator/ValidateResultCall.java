@@ -2,7 +2,7 @@ package com.tortaro.hima.widget.validator;
 
 public interface ValidateResultCall {
     /**
-     * Receives the message of the first rule that failed.
+     * Receives the name of the field that failed validation.
      */
     void onFailure(String fieldName);
 

@@ -86,7 +86,7 @@ public class PrintersTest {
         assertArrayEquals(bytes(cmd(0x1B, 0x40), receipt.getBytes(GBK), cmd(0x0A, 0x0A, 0x0A, 0x0A, 0x1D, 0x56, 0x42, 0x00)), Rig.usb());
 
         Devices.getInstance().getUsbPrinter().openCashBox();
-        assertArrayEquals(cmd(0x1B, 0x70, 0x00, 0x32, 0x32), Rig.usb());
+        assertArrayEquals(cmd(0x1B, 0x70, 0x00, 0x20, 0x00), Rig.usb());
     }
 
     @Test
@@ -154,7 +154,7 @@ public class PrintersTest {
 
         PrinterInterface.reset();
         assertTrue(MainUtil.openCashBox());
-        assertArrayEquals(cmd(0x1B, 0x70, 0x00, 0x32, 0x32), PrinterInterface.written());
+        assertArrayEquals(cmd(0x1B, 0x70, 0x00, 0x20, 0x00), PrinterInterface.written());
     }
 
     private void bind(Intent intent, android.os.IBinder binder) {

@@ -24,7 +24,7 @@ import cn.koolcloud.jni.PrinterInterface;
 /** Steps the return job tests share: an owner whose POS prints return receipts and opens the drawer, on the neusoft printer stand-in. */
 final class ReturnSteps {
 
-    static final byte[] DRAWER = {0x1B, 0x70, 0x00, 0x32, 0x32};
+    static final byte[] DRAWER = {0x1B, 0x70, 0x00, 0x20, 0x00};
     final String mobile = Jobs.newUser();
     final String shop = Jobs.newShop(mobile, "退货店");
 

@@ -13,15 +13,7 @@ public class MemberTranRecord {
         return shopName;
     }
 
-    public BigDecimal getTranAmt() {
-        return tranAmt;
-    }
-
     public void setShopName(String shopName) {
         this.shopName = shopName;
-    }
-
-    public void setTranAmt(BigDecimal tranAmt) {
-        this.tranAmt = tranAmt;
     }
 }

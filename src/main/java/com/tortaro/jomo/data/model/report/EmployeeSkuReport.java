@@ -28,10 +28,6 @@ public class EmployeeSkuReport {
         this.amount = amount;
     }
 
-    public void setEmployee(BUcn employee) {
-        this.employee = employee;
-    }
-
     public void setQty(BigDecimal qty) {
         this.qty = qty;
     }

@@ -28,10 +28,6 @@ public class SaleAmtSummary {
         this.amount = amount;
     }
 
-    public void setGrossAmount(BigDecimal grossAmount) {
-        this.grossAmount = grossAmount;
-    }
-
     public void setScope(TimeScope scope) {
         this.scope = scope;
     }
