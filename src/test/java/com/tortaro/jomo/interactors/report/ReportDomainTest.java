@@ -87,7 +87,6 @@ public class ReportDomainTest {
         SummaryResponse<List<SaleReportSummary>, SaleSkuSummary> skuDaily = summary(new QuerySkuDailyCase(new QueryParam()));
         same(SEVEN, skuDaily.getSummary().getAmount());
         EmployeeSkuReport emp = Calls.<List<EmployeeSkuReport>>ok(new DailyEmployeeCase(new QueryParam())).get(0);
-        assertEquals(me, emp.getEmployee().getName());
         same(new BigDecimal(2), emp.getQty());
         SaleCategoryReport cats = ok(new QuerySaleCategoryCase(new QueryParam()));
         same(SEVEN, cats.getTotalSaleAmount());

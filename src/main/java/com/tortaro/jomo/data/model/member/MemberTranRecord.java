@@ -1,13 +1,10 @@
 package com.tortaro.jomo.data.model.member;
 
-import java.math.BigDecimal;
-
 /**
  * Member trade total for one shop, the shop identified by name.
  */
 public class MemberTranRecord {
     private String shopName;
-    private BigDecimal tranAmt;
 
     public String getShopName() {
         return shopName;

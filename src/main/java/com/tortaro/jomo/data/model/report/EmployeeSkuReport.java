@@ -1,23 +1,16 @@
 package com.tortaro.jomo.data.model.report;
 
-import com.tortaro.jomo.data.model.entity.BUcn;
-
 import java.math.BigDecimal;
 
 /**
  * 员工业绩: what one employee sold in a day.
  */
 public class EmployeeSkuReport {
-    private BUcn employee;
     private BigDecimal qty = BigDecimal.ZERO;
     private BigDecimal amount = BigDecimal.ZERO;
 
     public BigDecimal getAmount() {
         return amount;
-    }
-
-    public BUcn getEmployee() {
-        return employee;
     }
 
     public BigDecimal getQty() {
