@@ -78,7 +78,7 @@ public class FlowReportTest {
         ((View) Jobs.get(b, "mboundView2")).performClick();
         Jobs.settle();
 
-        assertTrue(Jobs.toast(), Jobs.toast().contains("报表流水选择日期"));
+        assertTrue(Jobs.toast(), Jobs.toast().contains("不能选择今天以后的日期"));
         assertEquals(today, b.datePicker.getText().toString());
         assertEquals("¥16", b.txtTopAmount.getText().toString());
     }

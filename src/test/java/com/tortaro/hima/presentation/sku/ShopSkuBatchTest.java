@@ -43,7 +43,7 @@ public class ShopSkuBatchTest {
         d.new Presenter().onAdd();
         SkuSteps.confirm();
 
-        assertEquals("商品添加标签成功|", Jobs.toast());
+        assertEquals("已加标签|", Jobs.toast());
         assertEquals("[夏季, 饮料]", new TreeSet<>(row(all, "雪碧").getSku().getTags()).toString());
         assertEquals("[夏季, 饮料]", new TreeSet<>(row(all, "可乐").getSku().getTags()).toString());
         assertEquals("[]", row(all, "薯片").getSku().getTags().toString());
@@ -84,7 +84,7 @@ public class ShopSkuBatchTest {
         all.new Presenter().onSelect(row(all, "雪碧"));
         all.new Presenter().onAddFav();
         SkuSteps.pick("饮品");
-        assertEquals("商品添加收藏夹成功|", Jobs.toast());
+        assertEquals("已加入收藏夹|", Jobs.toast());
 
         SkuFavFragment fav = Jobs.openMenu(a, "收藏夹");
         assertEquals(Arrays.asList("可乐", "雪碧"), names(fav));

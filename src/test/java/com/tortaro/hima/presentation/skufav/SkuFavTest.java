@@ -57,7 +57,7 @@ public class SkuFavTest {
         add(fav, "饮品");
         add(fav, "零食");
         add(fav, "饮品");
-        assertEquals("商品收藏夹添加重复|", Jobs.toast());
+        assertEquals("分类名称已存在|", Jobs.toast());
         assertTrue(SkuSteps.dialog().isShowing());
         SkuSteps.dialog().dismiss();
         assertEquals(Arrays.asList("饮品", "零食"), categories(fav));

@@ -52,7 +52,7 @@ public class SkuTagTest {
             Jobs.<DialogSkuTagAddBinding>get(d, "binding").tagEt.setText(name);
             d.new Presenter().onAdd();
         }
-        assertEquals("商品标签名称重复|", Jobs.toast());
+        assertEquals("标签已存在|", Jobs.toast());
         SkuSteps.confirm();
         assertEquals(Arrays.asList("零食", "饮料"), tags(t));
 
