@@ -112,6 +112,7 @@ public class Devices {
         this.context = context;
         openPrinter(context);
         openLed(context);
+        openBalance(context);
     }
 
     /**

@@ -26,6 +26,7 @@ import com.tortaro.hima.databinding.ActivityMainBinding;
 import com.tortaro.hima.databinding.ItemMainMenuBinding;
 import com.tortaro.hima.device.Devices;
 import com.tortaro.hima.device.dp.DisplayUtil;
+import com.tortaro.hima.driver.DriverLoader;
 import com.tortaro.hima.event.MenuEvent;
 import com.tortaro.hima.event.ShortcutKeyEvent;
 import com.tortaro.hima.model.lion.product.BSuitEffective;
@@ -249,6 +250,7 @@ public class MainActivity extends BaseActivity {
      */
     private void initDevices() {
         Devices.getInstance().load(getApplicationContext());
+        DriverLoader.getInstance().load(getApplicationContext());
         // The side screen counts as closed only when a pos exists and reports it closed. With no
         // pos, the second display is opened.
         boolean sideScreenClosed = !IsEmpty.object(SessionMgr.getPos()) && SessionMgr.getPos().getSideScreenOpend() == false;

@@ -473,10 +473,11 @@ public class SaleSettleDialog extends PopupWindow implements MemberLayout.Interc
     }
 
     private void payOnline(final BShopPayment shopPayment) {
-        PayDevice service = PayService.getInstance().getService(PayMode.online);
+        PayMode mode = PayMode.getPayMode(shopPayment.getCode());
+        PayDevice service = PayService.getInstance().getService(mode);
         if (service == null) {
             PayService.getInstance().load();
-            service = PayService.getInstance().getService(PayMode.online);
+            service = PayService.getInstance().getService(mode);
         }
         if (!service.support()) {
             ToastUtil.toastHint(context, context.getString(R.string.sale_settle_dialog_online_unsupport));
@@ -585,7 +586,7 @@ public class SaleSettleDialog extends PopupWindow implements MemberLayout.Interc
             payOther(shopPayment);
         } else if (shopPayment.getCode().equals(PayMode.cash.up())) {
             binding.edtCash.setSelection(0, binding.edtCash.getText().toString().length());
-        } else if (shopPayment.getCode().equals(PayMode.online.up())) {
+        } else if (shopPayment.getCode().equals(PayMode.online.up()) || shopPayment.getCode().equals(PayMode.bankCardPay.up())) {
             payOnline(shopPayment);
         } else if (shopPayment.getCode().equals(PayMode.balance.up())) {
             payBalance(shopPayment);

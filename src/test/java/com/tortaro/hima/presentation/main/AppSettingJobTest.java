@@ -8,13 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
+import com.google.gson.JsonObject;
 import com.landi.print.service.IPrintService;
 import com.landicorp.android.eptapi.device.CashBox;
+import com.quarovel.device.SdkImpl;
 import com.tortaro.hima.Jobs;
 import com.tortaro.hima.R;
 import com.tortaro.hima.cmp.SessionMgr;
+import com.tortaro.hima.databinding.FragmentSaleBinding;
+import com.tortaro.hima.device.DeviceType;
+import com.tortaro.hima.device.Devices;
 import com.tortaro.hima.device.balance.widget.BalanceType;
+import com.tortaro.hima.presentation.WelcomeActivity;
 import com.tortaro.hima.presentation.main.widget.PrintType;
 import com.tortaro.hima.presentation.service.RestartService;
 import com.tortaro.hima.utils.StorageUtil;
@@ -23,6 +30,7 @@ import com.tortaro.hima.widget.dialog.TopDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,7 +41,7 @@ import java.util.Arrays;
 public class AppSettingJobTest {
 
     @Test
-    public void picksThePrintTypeAndTheScaleOnlyWithTheWeighingFunction() {
+    public void picksThePrintTypeAndTheScaleOnlyWithTheWeighingFunctionAndSellsByItsWeight() throws InterruptedException {
         Till t = new Till();
         AppSettingFragment f = Jobs.openMenu(t.main, "应用设置");
         Object b = Jobs.get(f, "binding");
@@ -56,6 +64,28 @@ public class AppSettingJobTest {
             restarted |= i.getComponent() != null && RestartService.class.getName().equals(i.getComponent().getClassName());
         }
         assertTrue("the app restarts for the scale", restarted);
+
+        // after the restart the scale is opened: it weighs 1.234 kg of apples at 8.00
+        Jobs.ok(Jobs.api(t.mobile, "dpos/app/" + t.shop + "/sku/save", "{name:'苹果',barcode:'2100001',salePrice:'8.00',weighed:true}"));
+        SdkImpl.reset();
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        FragmentSaleBinding sale = Jobs.get(Jobs.top(Jobs.next(MainActivity.class)), "binding");
+        SdkImpl.line("/dev/ttyS1").send("1234".getBytes());
+        for (int i = 0; i < 60 && sale.txtWeightTopWeight.getText().length() == 0; i++) {
+            Thread.sleep(50);
+            Jobs.settle();
+        }
+        sale.etSearch.setText("2100001");
+        sale.etSearch.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Jobs.settle();
+        assertEquals("9.87", sale.tvAmount.getText().toString());
+        sale.tvPayment.performClick();
+        Jobs.settle();
+        tap(Jobs.get(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow(), "binding"), "mboundView10");
+        JsonObject saved = Jobs.ok(Jobs.api(t.mobile, "dpos/" + t.shop + "/sale/list", null)).getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("9.87 1.234", saved.get("amount").getAsBigDecimal().setScale(2) + " "
+                + saved.getAsJsonArray("lines").get(0).getAsJsonObject().get("qty").getAsBigDecimal().setScale(3));
+        Devices.getInstance().close(DeviceType.BALANCE); // its reader thread would outlive the test
     }
 
     @Test

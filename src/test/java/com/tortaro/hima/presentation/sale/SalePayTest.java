@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.koolcloud.external.MisPosImpl;
 import com.landi.print.service.IPrintService;
 import com.tortaro.hima.Jobs;
 import com.tortaro.hima.databinding.DialogOnlineMainBinding;
@@ -12,14 +13,21 @@ import com.tortaro.hima.databinding.DialogOnlineStateSelectBinding;
 import com.tortaro.hima.databinding.DialogSaleBalanceConfirmBinding;
 import com.tortaro.hima.databinding.DialogSaleBalancePayBinding;
 import com.tortaro.hima.databinding.DialogUpowerPointsPayBinding;
+import com.tortaro.hima.driver.DriverLoader;
 import com.tortaro.hima.model.dpos.sale.BSalePayment;
+import com.tortaro.hima.pay.PayService;
 import com.tortaro.jomo.data.model.receipt.PayMode;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.util.ReflectionHelpers;
 
-/** Paying a sale by online QR (the payer pays; the result marked by hand), member balance, points, upower points and credit. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** Paying a sale by online QR (the payer pays; the result marked by hand), bank card, member balance, points, upower points and credit. */
 @RunWith(RobolectricTestRunner.class)
 public class SalePayTest {
     private static final String WEIXIN_CODE = "134567890123456789";
@@ -75,6 +83,36 @@ public class SalePayTest {
         SaleSteps.confirm();
         assertEquals(2, s.saved().size());
         assertEquals("WEIXIN 7.00", payments(s));
+    }
+
+    @Test
+    public void paysByBankCardAndACancelledCardPaymentLeavesTheSaleUnpaid() {
+        // a fresh process: no terminal requests, pay devices or drivers left by other tests
+        MisPosImpl.reset();
+        PayService.getInstance().unload();
+        ReflectionHelpers.setStaticField(DriverLoader.class, "instance", null);
+        SaleSteps s = new SaleSteps();
+        s.sku("可乐", "6901234567892", "3.50");
+        s.login("neusoft");
+        assertEquals("the app signs the terminal in", "90", MisPosImpl.requests().get(0).optString("transType"));
+        List<Runnable> terminal = new ArrayList<>(); // the terminal's work, done when the card is presented
+        ShadowPausedAsyncTask.overrideExecutor(terminal::add);
+
+        s.scan("6901234567892");
+        SaleSettleDialog d = s.settle();
+        SaleSteps.payBy(d, "BANKCARDPAY");
+        SaleSteps.tap(Jobs.get(SaleSteps.dialog(), "topBinding"), "cancelDefault");
+        terminal.forEach(Runnable::run);
+        terminal.clear();
+        Jobs.settle();
+        assertEquals(0, s.saved().size());
+        assertEquals(1, MisPosImpl.requests().size());
+
+        SaleSteps.payBy(d, "BANKCARDPAY");
+        terminal.forEach(Runnable::run);
+        Jobs.settle();
+        assertEquals("BANKCARDPAY 3.50", payments(s));
+        assertEquals("350", MisPosImpl.requests().get(1).optString("transAmount"));
     }
 
     @Test

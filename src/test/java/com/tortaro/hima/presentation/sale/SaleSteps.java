@@ -74,7 +74,12 @@ public final class SaleSteps {
 
     /** A Landi till whose POS record prints sale tickets and opens the drawer; logs in to the sale screen. */
     SaleSteps login() {
-        ShadowBuild.setManufacturer("LANDI");
+        return login("LANDI");
+    }
+
+    /** The same on a till of this maker (e.g. "neusoft", whose card terminal the app signs in at its start). */
+    SaleSteps login(String maker) {
+        ShadowBuild.setManufacturer(maker);
         ReflectionHelpers.setStaticField(Devices.class, "instance", null);
         IPrintService.Stub.reset();
         MasterController.reset();

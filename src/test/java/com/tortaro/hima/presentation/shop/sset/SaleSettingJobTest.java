@@ -17,6 +17,7 @@ import com.tortaro.hima.databinding.FragmentPosSettingBinding;
 import com.tortaro.hima.model.lion.shop.BDisplayConfig;
 import com.tortaro.hima.model.lion.shop.BShopTicketTpl;
 import com.tortaro.hima.presentation.shop.ShopPage;
+import com.tortaro.hima.presentation.shop.widget.CountView;
 import com.tortaro.jomo.data.model.shop.BBalanceBarcodeRule;
 
 import org.junit.Test;
@@ -34,13 +35,14 @@ public class SaleSettingJobTest {
         ShopPage.act(() -> p.onBalance());
         BalanceSettingFragment balance = top(s);
         FragmentBalanceSettingBinding b = Jobs.get(balance, "binding");
-        b.cvIdCode.setEditText(2);
+        step(b.cvIdCode, 2);
         ShopPage.type(b.edtValue, "218");
         assertEquals("the id code is cut to its length", "21", b.edtValue.getText().toString());
-        b.cvCode.setEditText(5);
-        b.cvAmount.setEditText(5);
-        b.cvWeight.setEditText(0);
-        b.cvCheckCode.setEditText(1);
+        step(b.cvCode, 6);
+        step(b.cvCode, -1);
+        assertEquals("5", b.cvCode.getEditText().getText().toString());
+        step(b.cvAmount, 5);
+        step(b.cvCheckCode, 1);
         ShopPage.act(() -> b.getPresenter().onConfirm());
 
         BBalanceBarcodeRule rule = SessionMgr.getShopConfig().geteBalanceConfig().getBalanceBarcodeRule();
@@ -119,6 +121,13 @@ public class SaleSettingJobTest {
         ShopPage.act(() -> p.onDisplay());
         DialogDisplaySettingBinding again = Jobs.get(ShopPage.popup(), "binding");
         assertTrue(again.tabDetail.isSelected() && again.rlTabPlay10.isSelected());
+    }
+
+    /** Taps the counter's "+" (n > 0) or "−" (n < 0) |n| times. */
+    private static void step(CountView counter, int n) {
+        for (int i = 0; i < Math.abs(n); i++) {
+            ShopPage.tap(Jobs.get(counter, "binding"), n > 0 ? "btnAdd" : "btnMinus");
+        }
     }
 
     private static SaleSettingFragment.Presenter presenter(ShopPage s) {
