@@ -55,8 +55,9 @@ final class Generic {
     }
 
     /**
-     * Save (save, create, update, add...), read (get..., read), query (query..., list...) and delete (delete, remove)
-     * over the collection; any other verb names an action that becomes the record's state.
+     * Save (the save verbs the app sends: save, create, update, modify, order), read by id (get..., read), query
+     * (query..., list...) and delete (delete, remove) over the collection; any other verb names an action on a stored
+     * record that becomes its state, and is refused when no record is named.
      */
     Object crud(Req r, String coll, String verb) {
         String[] v = verb.split("/");
@@ -93,7 +94,7 @@ final class Generic {
                 return ok(o);
             }
             String id = idOf(r, v);
-            JsonObject o = id == null ? (st.c(coll).isEmpty() ? null : st.list(coll).get(0)) : byId(coll, id);
+            JsonObject o = byId(coll, id);
             check(o != null, what + "不存在");
             return ok(o);
         }
@@ -103,7 +104,7 @@ final class Generic {
             return ok(st.remove(coll, s(o, "id")));
         }
         JsonElement body = r.json();
-        boolean save = Arrays.asList("save", "saveNew", "saveModify", "create", "update", "add", "new", "modify").contains(head);
+        boolean save = Arrays.asList("save", "create", "update", "modify", "order").contains(head);
         if (save && body != null && body.isJsonArray()) {
             JsonArray out = new JsonArray();
             for (JsonObject o : objs(body.getAsJsonArray())) {
@@ -111,16 +112,13 @@ final class Generic {
             }
             return ok(out);
         }
-        if (save || body != null && body.isJsonObject() && byId(coll, s(body.getAsJsonObject(), "id")) == null) {
+        if (save) {
             check(body != null && body.isJsonObject(), "缺少请求内容");
             JsonObject o = body.getAsJsonObject();
-            if (head.equals("saveNew") || head.equals("create") || v.length > 1 && v[1].equals("new")) {
+            if (head.equals("create") || v.length > 1 && v[1].equals("new")) {
                 check(byId(coll, s(o, "id")) == null, what + "已存在");
-            } else if (head.equals("saveModify") || head.equals("update") || v.length > 1 && v[1].equals("modify")) {
+            } else if (head.equals("update") || v.length > 1 && v[1].equals("modify")) {
                 check(byId(coll, s(o, "id")) != null, what + "不存在");
-            }
-            if (!save) {
-                o.addProperty("state", head);
             }
             return ok(st.put(coll, unique(coll, o)));
         }
@@ -206,8 +204,9 @@ final class Generic {
                 }
                 return ok(flag != null && b(flag, "open"));
             case "get":
-                if (r.q("id") == null && r.q("uuid") == null && st.c(coll).isEmpty()) {
-                    return ok(coll.endsWith("points") ? tree(b(st.get("web/" + t + "/flags", coll), "open")) : null);
+                if (r.q("id") == null && r.q("uuid") == null) { // the tenant's own settings, one record
+                    return ok(coll.endsWith("points") ? tree(b(st.get("web/" + t + "/flags", coll), "open")) : st.c(coll).isEmpty() ? null
+                            : st.list(coll).get(0));
                 }
                 break;
             case "save/new": case "save/modify": {

@@ -94,13 +94,22 @@ final class Platform {
                 return ok(verb.equals("query") ? new JsonArray() : tree(false));
             }
             case "svcPvd" -> {
-                if (verb.equals("bindCode")) {
-                    // the code a shop gives a service provider to bind it; no provider takes it here
-                    sv.memberOf(r, r.q("shop"));
-                    return ok(code(6));
+                JsonObject shop = sv.memberOf(r, r.any("shop", "tenant"));
+                JsonObject bound = st.get("svcPvd", s(shop, "serviceProvider"));
+                if (verb.equals("bindCode")) { // the code the shop gives a service provider to bind it, kept with the shop
+                    shop.addProperty("svcBindCode", empty(s(shop, "svcBindCode")) ? code(6) : s(shop, "svcBindCode"));
+                    return ok(s(shop, "svcBindCode"));
                 }
-                check(verb.startsWith("list"), "服务商不存在");
-                return ok(new JsonArray());
+                if (verb.startsWith("list")) {
+                    return ok(bound == null ? new JsonArray() : arr(Arrays.asList(bound)));
+                }
+                JsonObject pvd = must(st.find("svcPvd", "code", r.any("code", "svcCode")), "服务商不存在");
+                check(verb.equals("getByCode") || verb.equals("bindPvd") && s(pvd, "id").equals(r.q("svcId")), "服务商不存在");
+                if (verb.equals("bindPvd")) {
+                    shop.addProperty("serviceProvider", s(pvd, "id"));
+                    shop.addProperty("serviceProviderName", s(pvd, "name"));
+                }
+                return ok(verb.equals("bindPvd") ? tree(s(pvd, "id")) : pvd);
             }
             case "payBox", "device" -> {
                 check(!verb.equals("baseChannel"), "未开通收款盒子");
@@ -390,6 +399,9 @@ final class Platform {
                 for (String k : new String[]{"owner", "tenant", "domain", "joinCode", "suitType", "suitTypeName", "locked", "suspend", "enabled"}) {
                     b.add(k, old.get(k));
                 }
+                JsonObject pvd = st.get("svcPvd", s(b, "serviceProvider")); // ShopEditDialog names the provider its auth code found
+                check(empty(s(b, "serviceProvider")) || pvd != null, "服务商不存在");
+                b.addProperty("serviceProviderName", s(pvd, "name"));
                 return ok(st.put("shop", b));
             }
             case "getbyowner" -> { return ok(arr(owned(r.user))); }
@@ -424,9 +436,11 @@ final class Platform {
                 return ok(u == null ? new JsonArray() : arr(owned(s(u, "id"))));
             }
             case "pay/cancel" -> { return ok(new JsonArray()); }
+            case "getServiceProvider", "getServiceProviderByAuthCode" -> {
+                return ok(must(verb.endsWith("Code") ? st.find("svcPvd", "code", r.q("authCode")) : st.get("svcPvd", r.q("uuid")), "服务商不存在"));
+            }
             default -> {
                 check(!verb.startsWith("pay/"), verb.equals("pay/check") ? "未支付" : "暂不支持在线续费");
-                check(!verb.startsWith("getServiceProvider"), "服务商不存在");
                 throw new Fail(404, "no such service: shop/" + verb);
             }
         }
@@ -577,8 +591,15 @@ final class Platform {
                 return ok(a);
             }
             case "add", "update" -> {
-                check(pay != null && b(pay, "preset") && s(pay, "name").equals(s(b, "name")), "产品功能不足：免费版不能自定义付款方式，请升级套餐");
+                check(pay != null || verb.equals("add"), "付款方式不存在");
+                check(pay != null && b(pay, "preset") && s(pay, "name").equals(s(b, "name")) || !"FreeProductSuit".equals(s(sv.suitCurrent(shopId),
+                        "suitType")), "产品功能不足：免费版不能自定义付款方式，请升级套餐");
+                pay = pay != null ? pay : obj("code", id(), "shop", shopId, "tenant", shopId, "preset", false, "enabled", true, "index",
+                        payments(shopId).size());
+                Store.version(pay, s(b, "version")); // PaymentEditDialog raises its copy's version by one after each save
+                pay.addProperty("name", s(b, "name"));
                 pay.add("shortcutKey", b.get("shortcutKey"));
+                st.put(shopId + "/payment", pay);
             }
             case "enable", "disable" -> {
                 check(!s(pay, "code").equals("CASH"), "现金不能停用");
@@ -673,7 +694,8 @@ final class Platform {
                     b.add("user", old.get("user"));
                     b.add("state", old.get("state"));
                 }
-                return ok(st.put(shopId + "/employment", b));
+                JsonObject saved = st.put(shopId + "/employment", b);
+                return ok(verb.equals("update") ? sent(saved) : saved);
             }
             case "remove" -> {
                 for (JsonElement s : shops(r.user)) {
@@ -754,7 +776,15 @@ final class Platform {
             need(s(body, "name"), "导购员名称不能为空");
             body.addProperty("shop", shopId);
         }
-        return sv.generic.crud(r, shopId + "/guide", verb);
+        Object ans = sv.generic.crud(r, shopId + "/guide", verb);
+        return verb.equals("update") ? ok(sent(((JsonObject) ans).getAsJsonObject("data"))) : ans;
+    }
+
+    /** An update's answer as the app's edit dialogs read it: they add one to its version (EmploymentEditDialog, ShopGuideEditDialog). */
+    private static JsonObject sent(JsonObject saved) {
+        JsonObject c = copy(saved);
+        c.addProperty("version", n(saved, "version").longValue() - 1);
+        return c;
     }
 
     private Object invites(Req r, String verb) {
@@ -830,12 +860,12 @@ final class Platform {
         }
     }
 
-    /** Paid plans: a shop here has bought nothing, so the free plan's limits hold and orders stay unpaid. */
+    /** Paid plans: orders stay unpaid, so a shop holds only the plans test code put in the store; the free plan's limits hold. */
     private Object suit(Req r, String verb) {
         switch (verb) {
             case "current", "currentSuit" -> { return ok(sv.suitCurrent(r.any("shop", "shopId", "tenant"))); }
             case "effective", "list", "sync" -> { return ok(r.jomo && verb.equals("effective") ? obj("capacity", StandinServer.FREE.get("shopCount"))
-                    : verb.equals("effective") ? sv.plans.getOrDefault(r.q("tenant"), new JsonArray()) : new JsonArray()); }
+                    : verb.equals("effective") ? arr(st.list(r.q("tenant") + "/plan")) : new JsonArray()); }
             case "bought" -> {
                 return ok(obj("suitType", "FreeProductSuit", "suitTypeName", "免费版", "items", new JsonArray(), "price", 0, "capacity",
                         StandinServer.FREE.get("shopCount"), "deductionDays", 0, "deductionAmt", 0));

@@ -144,7 +144,7 @@ final class Sales {
         }
         List<JsonObject> items = objs(a(sale, "favItems"));
         if (SALE_FAVS.contains(m)) {
-            items.removeIf(i -> SALE_FAVS.contains(s(i, "favType")));
+            items.removeIf(i -> m.equals(s(i, "favType"))); // the others stay and apply in order (the app rounds what a discount left)
             items.add(obj("id", id(), "favType", m, "causeType", m, "discount", m.equals("DISCOUNT") ? amount : null, "rcvAmount", amount));
         } else if (m.equals("ADD_COUPON")) {
             items.removeIf(i -> "COUPON".equals(s(i, "favType")) && String.valueOf(srcId).equals(s(i, "causeJson")));
@@ -523,8 +523,10 @@ final class Sales {
                     left = left || n(l, "qty").compareTo(returnedQty(r.shop, s(sale, "id"), s(l, "id"))) > 0;
                 }
                 check(left, "该销售单已全部退货");
-                JsonObject ret = obj("id", id(), "shop", r.shop, "sale", s(sale, "id"), "saleNumber", s(sale, "number"), "customer", customer(sale),
-                        "posNo", s(sale, "posNo"), "state", "initial", "lines", new JsonArray(), "payments", new JsonArray(), "qty", 0, "amount", 0);
+                JsonObject me = Js.ucn(st.get("user", r.user)); // the receipt printed right after the return reads the draft
+                JsonObject ret = obj("id", id(), "number", number(r.shop), "shop", r.shop, "sale", s(sale, "id"), "saleNumber", s(sale, "number"),
+                        "customer", customer(sale), "posNo", s(sale, "posNo"), "state", "initial", "lines", new JsonArray(), "payments", new JsonArray(),
+                        "qty", 0, "amount", 0, "creator", me, "lastModifier", me);
                 return ok(obj("sale", sale, "saleReturn", ret, "saleReturns", arr(returnsOf(r.shop, s(sale, "id"))),
                         "saleReturnList", arr(returnsOf(r.shop, s(sale, "id")))));
             }
@@ -627,11 +629,13 @@ final class Sales {
                 BigDecimal amount = paying(p);
                 check(points ? n(m, "points").compareTo(amount.multiply(HUNDRED)) >= 0 : n(m, "balance").compareTo(amount) >= 0,
                         points ? "会员积分不足" : "会员储值余额不足");
+                String dyn = r.q("dynamicCode");
+                boolean known = !empty(dyn) && dyn.equals(s(m, "dynamicCode"));
+                check(known || !points, "会员动态码不正确"); // points have no password or SMS confirmation to fall back on
                 JsonObject rec = newPay(shop, s(p, "tranId") != null ? s(p, "tranId") : s(p, "id"), points ? "upowerPoints" : "balance", amount,
                         s(sale, "id"), points ? "upowerPoints" : "balance");
                 rec.addProperty("member", s(m, "id"));
-                String dyn = r.q("dynamicCode");
-                if (points || !empty(dyn) && dyn.equals(s(m, "dynamicCode"))) {
+                if (known) {
                     m.remove("dynamicCode");
                     debit(m, rec);
                 } else {

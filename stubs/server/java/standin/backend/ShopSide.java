@@ -627,8 +627,16 @@ final class ShopSide {
                 for (String id : r.qs("skuIds")) {
                     skus.add(id, skuOut(r, st.get(r.shop + "/sku", id)));
                 }
+                JsonArray coupons = new JsonArray(); // the member's unused coupons; the app shows their titles
+                for (JsonObject x : st.list(r.shop + "/coupon")) {
+                    if (s(m, "id").equals(s(o(x, "member"), "id")) && !"used".equalsIgnoreCase(s(x, "state"))) {
+                        JsonObject cp = copy(x);
+                        cp.addProperty("title", s(x, "name"));
+                        coupons.add(cp);
+                    }
+                }
                 return ok(obj("balance", n(m, "balance"), "points", n(m, "points").longValue(), "member", memberOut(m), "consumerSummary", c,
-                        "oftenSku", c.get("oftenSku"), "shopSkus", skus, "coupon", new JsonArray()));
+                        "oftenSku", c.get("oftenSku"), "shopSkus", skus, "coupon", coupons));
             }
             case "taglist" -> { return ok(arr(st.list(r.shop + "/membertag"))); }
             default -> { return null; }
@@ -648,7 +656,7 @@ final class ShopSide {
                 x.addProperty("readed", true);
             }
             if (!b(x, "readed")) {
-                counts.addProperty(s(x, "category"), n(counts, s(x, "category")).intValue() + 1);
+                counts.addProperty(String.valueOf(s(x, "category")), n(counts, String.valueOf(s(x, "category"))).intValue() + 1);
                 unread += hit ? 1 : 0;
                 todo = x;
             }

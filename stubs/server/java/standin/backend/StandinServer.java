@@ -23,7 +23,7 @@ import static standin.backend.Js.*;
 
 public class StandinServer {
 
-    /** Limits of the free plan, the only plan a shop has here. */
+    /** Limits of the free plan, which hold here whatever plan a shop holds. */
     static final Map<String, Integer> FREE = new LinkedHashMap<>();
 
     static {
@@ -39,7 +39,6 @@ public class StandinServer {
     final Map<String, String> codes = new HashMap<>();
     final Map<String, String> captchas = new HashMap<>();
     final Map<String, Req.Raw> files = new HashMap<>();
-    final Map<String, JsonArray> plans = new HashMap<>();
     final Platform platform = new Platform(this);
     final ShopSide shopSide = new ShopSide(this);
     final Sales sales = new Sales(this);
@@ -144,14 +143,14 @@ public class StandinServer {
         return s(k, "id");
     }
 
+    /** Registers a service provider on the platform, which gives shops this code to name it; returns its id. */
+    public synchronized String addServiceProvider(String name, String code) {
+        return store.put("svcPvd", obj("name", name, "code", code)).get("id").getAsString();
+    }
+
     /** Publishes an app release on the update server. */
     public synchronized void publishRelease(String pkg, int versionCode, String versionName, String url, String notes) {
         store.put("update/release", obj("pkg", pkg, "versionCode", versionCode, "versionName", versionName, "url", url, "notes", notes));
-    }
-
-    /** Tests: the shop's tenant holds a plan of this type ending then ("yyyy-MM-dd HH:mm:ss"); only the notices read it, the limits stay the free plan's. */
-    public synchronized void addPlan(String shop, String suitType, String suitTypeName, String endTime) {
-        plans.computeIfAbsent(shop, k -> new JsonArray()).add(obj("suitType", suitType, "suitTypeName", suitTypeName, "endTime", endTime));
     }
 
     /** Tests: withdraws the releases of a package from the update server. */
@@ -355,8 +354,8 @@ public class StandinServer {
         for (Map.Entry<String, Integer> e : FREE.entrySet()) {
             caps.add(obj("capacityType", e.getKey(), "qty", e.getValue()));
         }
-        JsonArray plan = plans.get(shop);
-        return obj("suitType", plan == null ? "FreeProductSuit" : s(plan.get(0).getAsJsonObject(), "suitType"), "functions", new JsonArray(), "capacities", caps, "gift", false);
+        List<JsonObject> plan = store.list(shop + "/plan"); // a plan the shop bought; the stand-in itself gives none
+        return obj("suitType", plan.isEmpty() ? "FreeProductSuit" : s(plan.get(0), "suitType"), "functions", new JsonArray(), "capacities", caps, "gift", false);
     }
 
     /** Sends a new SMS code to a mobile. */

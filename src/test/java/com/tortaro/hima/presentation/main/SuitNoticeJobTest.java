@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import standin.backend.Plans;
+
 @RunWith(RobolectricTestRunner.class)
 public class SuitNoticeJobTest {
 
@@ -33,10 +35,10 @@ public class SuitNoticeJobTest {
     public void remindsOfPlansEndingIn7And3DaysAndOfAnEndedOne() {
         String mobile = Jobs.newUser();
         String shop = Jobs.newShop(mobile, "到期门店");
-        Jobs.server().addPlan(shop, "StandardProductSuit", "标准版", day(6));
-        Jobs.server().addPlan(shop, "ShopExtraProductSuit", "门店扩展", day(2));
-        Jobs.server().addPlan(shop, "DailyExtraProductSuit", "日结扩展", day(-1));
-        Jobs.server().addPlan(shop, "LuxuryPackageProductSuit", "豪华版", day(4));
+        Plans.buy(Jobs.server(), shop, "StandardProductSuit", "标准版", day(6));
+        Plans.buy(Jobs.server(), shop, "ShopExtraProductSuit", "门店扩展", day(2));
+        Plans.buy(Jobs.server(), shop, "DailyExtraProductSuit", "日结扩展", day(-1));
+        Plans.buy(Jobs.server(), shop, "LuxuryPackageProductSuit", "豪华版", day(4));
         MainActivity main = Jobs.loginToMainMenu(mobile);
         PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(w instanceof SuitExpiredDialog && w.isShowing());
@@ -54,7 +56,7 @@ public class SuitNoticeJobTest {
     public void showsTheTrialNoticeOnceToTheOwner() {
         String owner = Jobs.newUser();
         String shop = Jobs.newShop(owner, "试用门店");
-        Jobs.server().addPlan(shop, "TrialProductSuit", "试用版", day(10));
+        Plans.buy(Jobs.server(), shop, "TrialProductSuit", "试用版", day(10));
         Jobs.loginToMainMenu(owner);
         assertEquals("TrialProductSuit", SessionMgr.getSuitCurrent().getSuitType());
         assertEquals(1, trialNotices());

@@ -112,6 +112,9 @@ public class SalePayTest {
         points.edtAmount.setText("5.00");
         points.edtBarcode.setText("8800112233");
         SaleSteps.confirm();
+        assertTrue("a wrong code is refused: " + Jobs.toast(), Jobs.toast().contains("会员动态码不正确"));
+        points.edtBarcode.setText(Jobs.server().memberDynamicCode(s.shop, member));
+        SaleSteps.confirm();
         SaleSteps.tap(d.binding, "mboundView10");
         assertEquals("CASH 15.00, upowerPoints 5.00", payments(s));
         assertEquals(500, s.shopApi("member/memberInfo?id=" + member, null).getAsJsonObject("data").get("points").getAsLong());

@@ -3,6 +3,7 @@ package com.tortaro.hima.presentation.sale;
 import static org.junit.Assert.assertEquals;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.tortaro.hima.Jobs;
 import com.tortaro.hima.R;
 import com.tortaro.hima.databinding.DialogSaleSettleDiscountBinding;
@@ -11,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The settle panel: a whole-sale discount, dropping fen and carrying to jiao, and too little paid. */
+/** The settle panel: a whole-sale discount, dropping fen and carrying to jiao, rounding what a discount left, and too little paid. */
 @RunWith(RobolectricTestRunner.class)
 public class SaleSettleTest {
 
@@ -44,9 +45,32 @@ public class SaleSettleTest {
         SaleSteps.tap(d.binding, "mboundView4");
         assertEquals("12.30", d.binding.txtReceivableAmount.getText().toString());
         SaleSteps.tap(d.binding, "mboundView7");
-        assertEquals("12.40", d.binding.txtReceivableAmount.getText().toString());
+        assertEquals("the carry rounds what the erase left", "12.30", d.binding.txtReceivableAmount.getText().toString());
         SaleSteps.tap(d.binding, "mboundView10");
-        assertEquals("12.40", amount(s.saved(), 0));
+        assertEquals("12.30", amount(s.saved(), 0));
+    }
+
+    @Test
+    public void roundsWhatTheDiscountLeft() {
+        SaleSteps s = new SaleSteps();
+        s.sku("大米", "6900000000024", "22.10");
+        s.config("changesMode", 2);
+        s.login();
+        s.scan("6900000000024");
+        SaleSettleDialog d = s.settle();
+        SaleSteps.tap(d.binding, "mboundView3");
+        ((DialogSaleSettleDiscountBinding) Jobs.get(SaleSteps.dialog(), "binding")).edt.setText("8.8");
+        SaleSteps.confirm();
+        assertEquals("19.45", d.binding.txtReceivableAmount.getText().toString());
+        SaleSteps.tap(d.binding, "mboundView4");
+        assertEquals("19.00", d.binding.txtReceivableAmount.getText().toString());
+        d.binding.edtCash.setText("50");
+        SaleSteps.tap(d.binding, "mboundView10");
+
+        JsonObject saved = s.saved().get(0).getAsJsonObject();
+        JsonArray favs = saved.getAsJsonArray("favItems");
+        assertEquals("19.00|31.00|DISCOUNT ERASEODD_JIAO", amount(s.saved(), 0) + "|" + saved.get("changeAmount").getAsBigDecimal().setScale(2) + "|"
+                + favs.get(0).getAsJsonObject().get("favType").getAsString() + " " + favs.get(1).getAsJsonObject().get("favType").getAsString());
     }
 
     @Test

@@ -70,6 +70,9 @@ public class SaleReturnReverseJobTest {
         assertEquals(main.getString(R.string.sale_return_reverse_settle_success) + "|", Jobs.toast());
         String receipt = ReturnSteps.printed();
         assertTrue(receipt, receipt.startsWith(new String(ReturnSteps.DRAWER)) && receipt.contains("可乐") && receipt.contains("6.00"));
+        String saved = Jobs.ok(Jobs.api(s.mobile, "dpos/" + s.shop + "/salereturn/list", null)).getAsJsonArray("data").get(0).getAsJsonObject()
+                .get("number").getAsString();
+        assertTrue(receipt, receipt.contains("流水号:" + saved) && receipt.contains("收银员:店员" + s.mobile.substring(7)));
 
         // what is left: 1 可乐 and the 薯片, worth 13.00; more than that can't be taken
         reverse = byNumber(main, number);

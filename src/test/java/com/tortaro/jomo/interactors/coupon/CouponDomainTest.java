@@ -30,6 +30,7 @@ public class CouponDomainTest {
         Jobs.ok(Jobs.api(owner, "dpos/app/" + SessionManager.getShop().getId() + "/coupon/save",
                 new JsonParser().parse("{code:'C100', name:'满10减2', state:'unused', rule:'{\"faceAmount\":2,\"minConsumeAmount\":10}'}")));
         assertEquals("满10减2", Calls.<Coupon>ok(new CouponGetCase("C100")).getName());
+        assertEquals("a get names its coupon", "coupon不存在", Calls.fail(new CouponGetCase(null)));
         assertEquals(1, Calls.<List<Coupon>>ok(new CouponQueryCase(new QueryParam())).size());
         assertEquals(CouponState.used, Calls.<Coupon>ok(new CouponConsumeCase(null, "C100")).getState());
         assertEquals("优惠券已使用", Calls.fail(new CouponConsumeCase(null, "C100")));

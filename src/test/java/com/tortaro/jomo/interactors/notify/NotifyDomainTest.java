@@ -48,7 +48,8 @@ public class NotifyDomainTest {
         agree.setCode("agree");
         ok(new ActionNotifyByIdCase(sale, agree));
         assertEquals(0, unread("sale"));
-        Jobs.server().notify(SessionManager.getShop().getId(), "deliver", "已发货");
+        Jobs.server().notify(SessionManager.getShop().getId(), null, "已发货");
+        assertEquals("a notice of no category counts too", 1, unread(null));
         ok(new ReadAllNotifyCase(null));
         assertEquals(0, unread(null));
         ok(new DeleteNotifyCase(n.getId()));

@@ -52,6 +52,9 @@ public class PayBoxDomainTest {
         t.setAmount(new BigDecimal("12.50"));
         t.setShopId(shop);
         t = ok(new OrderCase(null, shop, url, t));
+        PayBoxTran stray = new PayBoxTran();
+        stray.setPayState(PayBoxState.SUCCESS);
+        assertEquals("a trade never ordered", "未知错误", Calls.fail(new SubmitPayCase(null, null, stray, url)));
         t.setPayState(PayBoxState.SUCCESS);
         t = ok(new SubmitPayCase(null, t.getId(), t, url));
         assertEquals(PayBoxState.SUCCESS, Calls.<PayBoxTran>ok(new QueryPayCase(null, shop, t.getId(), url)).getPayState());

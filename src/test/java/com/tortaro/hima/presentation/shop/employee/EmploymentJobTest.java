@@ -81,6 +81,11 @@ public class EmploymentJobTest {
         assertEquals(80, e.get("discount").getAsInt());
         assertEquals(strings(employee(owner, a).getAsJsonArray("permissions")), strings(e.getAsJsonArray("permissions")));
         assertEquals("王五五", rows(list).getData().get(index(list, b)).getName());
+
+        ShopPage.tap(row(list, b), "editView");
+        ShopPage.type(Jobs.<DialogEmploymentBinding>get(ShopPage.popup(), "employmentBinding").edtName, "王小五");
+        ShopPage.confirmPopup();
+        assertEquals("a second edit saves", "王小五", employee(owner, b).get("name").getAsString());
     }
 
     @Test

@@ -55,6 +55,9 @@ public class ShopGuideJobTest {
         assertEquals("小吴", rows.getData().get(0).getName());
 
         ShopPage.tap(ShopPage.row(b.lst, 1), "mboundView4");
+        ShopPage.type(Jobs.<DialogShopGuideEditBinding>get(ShopPage.popup(), "binding").edtName, "周");
+        ShopPage.confirmPopup();
+        ShopPage.tap(ShopPage.row(b.lst, 1), "mboundView4"); // a second edit of the guide (the server's copy is checked below)
         d = Jobs.get(ShopPage.popup(), "binding");
         ShopPage.type(d.edtName, "周周");
         ShopPage.confirmPopup();

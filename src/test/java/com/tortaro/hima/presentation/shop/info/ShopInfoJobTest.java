@@ -32,8 +32,12 @@ public class ShopInfoJobTest {
         DialogShopEditBinding d = Jobs.get(ShopPage.popup(), "binding");
         ShopPage.type(d.edtName, "湖滨旗舰店");
         ShopPage.type(d.edtShortName, "湖滨");
+        String provider = Jobs.server().addServiceProvider("西湖服务商", "SP" + s.mobile.substring(7));
+        d.cbJoinShop.setChecked(true);
+        ShopPage.type(d.edtServiceId, "SP" + s.mobile.substring(7));
         ShopPage.confirmPopup();
 
+        assertEquals(provider + " 西湖服务商", SessionMgr.getShop().getServiceProvider() + " " + SessionMgr.getShop().getServiceProviderName());
         assertEquals("湖滨旗舰店", SessionMgr.getShop().getName());
         assertNotNull("the shop config stays in the session", SessionMgr.getShopConfig());
         assertEquals("湖滨", Jobs.ok(Jobs.api(s.mobile, "lion/shop/get?shopId=" + SessionMgr.getShop().getId(), null))

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.DragEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.DragEventBuilder;
+
+import standin.backend.Plans;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,10 +69,7 @@ public class PaySettingJobTest {
         FragmentPaySettingBinding b = Jobs.get(s.tab("收款方式"), "binding");
         assertFalse("presets are not renamed", row(b, "银行卡").hasOnClickListeners());
         ShopPage.tap(b, "mboundView3");
-        PaymentEditDialog add = (PaymentEditDialog) ShopPage.dialog();
-        DialogPaymentEditBinding d = Jobs.get(add, "binding");
-        ShopPage.type(d.edt, "美团");
-        ShopPage.click(add.getWindow().getDecorView(), R.id.confirm);
+        name(ShopPage.dialog(), "美团");
         assertTrue(Jobs.dialogText().contains(RuntimeEnvironment.getApplication().getString(R.string.suit_dialog_title_un_permission)));
         assertEquals(7, server(s).size());
 
@@ -78,6 +78,28 @@ public class PaySettingJobTest {
         DownloadLinkDialog qr = (DownloadLinkDialog) ShopPage.dialog();
         assertTrue(qr.isShowing());
         assertNotNull(((ImageView) qr.findViewById(R.id.img_code)).getDrawable());
+    }
+
+    @Test
+    public void aBoughtPlanLetsAPaymentBeAddedAndEditedTwice() {
+        String owner = Jobs.newUser();
+        Plans.buy(Jobs.server(), Jobs.newShop(owner, "套餐店"), "StandardProductSuit", "标准版", "2099-12-31 00:00:00");
+        ShopPage s = new ShopPage(owner);
+        FragmentPaySettingBinding b = Jobs.get(s.tab("收款方式"), "binding");
+        ShopPage.tap(b, "mboundView3");
+        name(ShopPage.dialog(), "美团");
+        for (String[] edit : new String[][]{{"美团", "美团外卖"}, {"美团外卖", "美团团购"}}) {
+            row(b, edit[0]).performClick();
+            Jobs.settle();
+            name(ShopPage.dialog(), edit[1]);
+        }
+        assertEquals("美团团购", server(s).get(7).getAsJsonObject().get("name").getAsString());
+    }
+
+    /** Types the name into the payment dialog shown and confirms it. */
+    private static void name(Dialog d, String name) {
+        ShopPage.type(((DialogPaymentEditBinding) Jobs.get(d, "binding")).edt, name);
+        ShopPage.click(d.getWindow().getDecorView(), R.id.confirm);
     }
 
     private static View row(FragmentPaySettingBinding b, String name) {
