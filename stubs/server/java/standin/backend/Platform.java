@@ -228,10 +228,14 @@ final class Platform {
             case "user/editMobile": case "user/mobile/update": {
                 JsonObject u = self(r, r.any("id", "userId"));
                 check(byMobile(need(r.q("mobile"), "手机号不能为空")) == null, "该手机号已注册");
-                if (p.equals("user/editMobile")) {
-                    sv.useCode(s(u, "mobile"), r.q("oldAuthCode"));
+                boolean old = p.equals("user/editMobile"); // both codes are checked before either is spent
+                if (old) {
+                    sv.checkCode(s(u, "mobile"), r.q("oldAuthCode"));
                 }
                 sv.useCode(r.q("mobile"), r.q("authCode"));
+                if (old) {
+                    sv.useCode(s(u, "mobile"), r.q("oldAuthCode"));
+                }
                 u.addProperty("mobile", r.q("mobile"));
                 return ok(out(st.put("user", u)));
             }

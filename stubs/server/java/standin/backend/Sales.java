@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -35,6 +36,8 @@ final class Sales {
 
     private final StandinServer sv;
     private final Store st;
+    /** The last number given out, per shop and day: each draft and bill takes its own. */
+    private final Map<String, Integer> numbers = new HashMap<>();
 
     Sales(StandinServer sv) {
         this.sv = sv;
@@ -71,7 +74,17 @@ final class Sales {
     }
 
     private String number(String shop) {
-        return new SimpleDateFormat("yyMMdd").format(new Date()) + String.format("-%03d", st.c(shop + "/sale").size() + st.c(shop + "/return").size() + 1);
+        String day = new SimpleDateFormat("yyMMdd").format(new Date());
+        return day + String.format("-%03d", numbers.merge(shop + "/" + day, 1, Integer::sum));
+    }
+
+    /** The bill's payment names, as its list row shows them (hima paymentInfo), e.g. "现金,微信". */
+    private static void paymentInfo(JsonObject bill) {
+        Set<String> names = new LinkedHashSet<>();
+        for (JsonObject p : objs(a(bill, "payments"))) {
+            names.add(payName(p));
+        }
+        bill.addProperty("paymentInfo", String.join(",", names));
     }
 
     /** Numbers the bill (keeping a prepared number not yet used) and marks it completed by the caller. */
@@ -83,6 +96,7 @@ final class Sales {
         bill.addProperty("state", "completed");
         bill.addProperty("type", type);
         bill.addProperty("shop", r.shop);
+        paymentInfo(bill);
         for (JsonObject l : objs(a(bill, "lines"))) {
             // a return names the sale line it takes back by id (jomo PadSaleReturnLine.saleLine)
             if (empty(s(l, "id"))) {
@@ -174,6 +188,13 @@ final class Sales {
             rcv = target;
         }
         sale.add("favItems", arr(items));
+        JsonArray coupons = new JsonArray(); // the settle panel shows these; a tap removes one by its id (REMOVE_COUPON's srcId)
+        for (JsonObject i : items) {
+            if ("COUPON".equals(s(i, "favType"))) {
+                coupons.add(obj("id", s(i, "causeJson"), "name", s(couponOf(shop, s(i, "causeJson")), "name")));
+            }
+        }
+        sale.add("coupons", coupons);
         sale.add("qty", tree(qty));
         sale.add("amount", tree(lines));
         sale.add("discountAmount", tree(lines.subtract(rcv)));
@@ -190,8 +211,13 @@ final class Sales {
         return ok(c);
     }
 
+    /** A shop's coupon by its id or its code (the app sends either). */
+    private JsonObject couponOf(String shop, String code) {
+        return st.get(shop + "/coupon", code) != null ? st.get(shop + "/coupon", code) : st.find(shop + "/coupon", "code", code);
+    }
+
     private JsonObject coupon(String shop, String code, BigDecimal total) {
-        JsonObject c = st.get(shop + "/coupon", code) != null ? st.get(shop + "/coupon", code) : st.find(shop + "/coupon", "code", code);
+        JsonObject c = couponOf(shop, code);
         check(c != null, "优惠券不存在");
         check(!"used".equalsIgnoreCase(s(c, "state")), "优惠券已使用");
         JsonElement rule = c.get("rule");
@@ -252,8 +278,7 @@ final class Sales {
         stamp(r, sale, "SALE");
         for (JsonObject i : objs(a(sale, "favItems"))) {
             if ("COUPON".equals(s(i, "favType"))) {
-                JsonObject c = st.get(r.shop + "/coupon", s(i, "causeJson"));
-                (c != null ? c : st.find(r.shop + "/coupon", "code", s(i, "causeJson"))).addProperty("state", "used");
+                couponOf(r.shop, s(i, "causeJson")).addProperty("state", "used");
             }
         }
         stock(r.shop, sale, -1);
@@ -547,6 +572,7 @@ final class Sales {
                     }
                 }
                 check(found, "该退货单没有移动支付退款");
+                paymentInfo(ret);
                 return ok(s(st.put(coll, ret), "number"));
             }
             case "save", "saveNew", "save/withsale" -> {

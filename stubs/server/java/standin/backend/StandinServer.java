@@ -366,9 +366,14 @@ public class StandinServer {
         return c;
     }
 
+    /** Checks the SMS code last sent to the mobile, leaving it usable. */
+    void checkCode(String mobile, String code) {
+        check(!empty(code) && code.equals(codes.get(mobile)), "验证码不正确");
+    }
+
     /** Checks and uses up the SMS code last sent to the mobile. */
     void useCode(String mobile, String code) {
-        check(!empty(code) && code.equals(codes.get(mobile)), "验证码不正确");
+        checkCode(mobile, code);
         codes.remove(mobile);
     }
 

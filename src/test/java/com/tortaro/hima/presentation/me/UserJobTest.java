@@ -16,6 +16,8 @@ import com.tortaro.hima.databinding.FragmentUserInfoBinding;
 import com.tortaro.hima.presentation.auth.LoginActivity;
 import com.tortaro.hima.presentation.main.MainActivity;
 import com.tortaro.hima.presentation.me.widget.UserMenu;
+import com.tortaro.hima.presentation.user.ResetMobileDialog;
+import com.tortaro.hima.widget.dialog.BaseDialogButtonType;
 import com.tortaro.jomo.shop.TokenStore;
 import com.tortaro.jomo.vendor.recyleradapter.SingleTypeAdapter;
 
@@ -78,7 +80,8 @@ public class UserJobTest {
     public void changesTheMobileWithSmsCodesThenLogsOut() {
         UserPage u = new UserPage();
         u.tapData("手机号");
-        DialogResetMobileBinding d = Jobs.get(UserPage.dialog(), "binding");
+        ResetMobileDialog reset = UserPage.dialog();
+        DialogResetMobileBinding d = Jobs.get(reset, "binding");
         d.oldCodeTv.performClick();
         Jobs.settle();
         d.oldCodeEt.setText(Jobs.server().lastCode(u.mobile));
@@ -86,8 +89,14 @@ public class UserJobTest {
         d.newPhoneEt.setText(mobile);
         d.newCodeTv.performClick();
         Jobs.settle();
-        d.newCodeEt.setText(Jobs.server().lastCode(mobile));
+        String code = Jobs.server().lastCode(mobile);
+        d.newCodeEt.setText((code.startsWith("1") ? "2" : "1") + code.substring(1));
         UserPage.confirm();
+        assertTrue(Jobs.dialogText(), Jobs.dialogText().contains("验证码不正确"));
+        // a wrong new code spends neither code: the same old code goes again with the right new one
+        d.newCodeEt.setText(code);
+        reset.getButtonByType(BaseDialogButtonType.CONFIRM).performClick();
+        Jobs.settle();
 
         LoginActivity login = Jobs.next(LoginActivity.class);
         assertTrue(TokenStore.getToken() == null || TokenStore.getToken().isEmpty());

@@ -50,6 +50,13 @@ public class SaleMemberTest {
         ((DialogCouponBinding) Jobs.get(SaleSteps.dialog(), "binding")).edt.setText("C100");
         SaleSteps.confirm();
         assertEquals("10.34", d.binding.txtReceivableAmount.getText().toString());
+        // the applied coupon shows as a chip; a tap takes it off, and it can be applied again
+        assertTrue(Jobs.texts(d.getContentView()), Jobs.clickText(d.binding.layoutCoupon, "满10减2"));
+        assertEquals("12.34|", d.binding.txtReceivableAmount.getText() + "|" + Jobs.texts(d.binding.layoutCoupon));
+        SaleSteps.tap(d.binding, "mboundView2");
+        ((DialogCouponBinding) Jobs.get(SaleSteps.dialog(), "binding")).edt.setText("C100");
+        SaleSteps.confirm();
+        assertEquals("10.34|满10减2|", d.binding.txtReceivableAmount.getText() + "|" + Jobs.texts(d.binding.layoutCoupon));
         SaleSteps.tap(d.binding, "mboundView10");
         assertEquals("C100", s.saved().get(0).getAsJsonObject().getAsJsonArray("favItems").get(0).getAsJsonObject().get("causeJson").getAsString());
     }

@@ -36,13 +36,13 @@ public class SaleQueryJobTest {
         Jobs.settle();
     }
 
-    /** Clicks the first row of the tab's list, which must show this number. */
-    private static void open(SaleQueryMainFragment tab, String number) {
+    /** Clicks the first row of the tab's list, which must show this number and these payments. */
+    private static void open(SaleQueryMainFragment tab, String number, String payments) {
         RecyclerView list = Jobs.<FragmentSaleQueryMainBinding>get(tab, "binding").rcv;
         list.scrollToPosition(2);
         Jobs.pass(50);
         View row = list.getLayoutManager().findViewByPosition(2);
-        assertTrue(Jobs.texts(row), Jobs.texts(row).contains(number + "|"));
+        assertTrue(Jobs.texts(row), Jobs.texts(row).contains(number + "|") && Jobs.texts(row).contains("|" + payments + "|"));
         row.performClick();
         Jobs.settle();
     }
@@ -65,7 +65,7 @@ public class SaleQueryJobTest {
     public void salesAndReturnsAreFoundByNumberAndAReturnIsReprinted() throws InterruptedException {
         ReturnSteps s = new ReturnSteps();
         String cola = s.sku("可乐", "6901", "3.00", null);
-        String one = s.sale(null, new String[][]{{cola, "可乐", "1", "3.00"}}, new String[][]{{"CASH", "现金", "3.00"}}).get("number").getAsString();
+        String one = s.sale(null, new String[][]{{cola, "可乐", "1", "3.00"}}, new String[][]{{"CASH", "现金", "1.00"}, {"BANKCARDPAY", "银行卡", "2.00"}}).get("number").getAsString();
         JsonObject four = s.sale(null, new String[][]{{cola, "可乐", "4", "3.00"}}, new String[][]{{"CASH", "现金", "12.00"}});
         JsonObject line = four.getAsJsonArray("lines").get(0).getAsJsonObject();
         JsonObject ret = new JsonObject();
@@ -98,7 +98,7 @@ public class SaleQueryJobTest {
         ReturnSteps.enter(one);
         filter(tabs.get(0), "mboundView17");
         assertEquals(one, numbers(tabs.get(0)));
-        open(tabs.get(0), one);
+        open(tabs.get(0), one, "现金,银行卡");
         assertTrue(panel(query) instanceof SaleDetailFragment);
 
         ((View) Jobs.get(Jobs.get(query, "binding"), "mboundView5")).performClick();
@@ -115,7 +115,7 @@ public class SaleQueryJobTest {
         assertEquals(returned, numbers(tabs.get(1)));
 
         // the return's detail, reprinted
-        open(tabs.get(1), returned);
+        open(tabs.get(1), returned, "现金");
         Fragment detail = panel(query);
         assertTrue(String.valueOf(detail), detail instanceof SaleReturnDetailFragment);
         ReturnSteps.printed();

@@ -53,6 +53,8 @@ public class SaleReturnReverseJobTest {
         MainActivity main = s.login();
 
         SaleReturnReverseFragment reverse = byNumber(main, number);
+        // another till saves a sale while this return's draft is open
+        s.sale(null, new String[][]{{s.sku("水", "6903", "2.00", null), "水", "1", "2.00"}}, new String[][]{{"CASH", "现金", "2.00"}});
         FragmentSaleReturnReverseBinding b = Jobs.get(reverse, "binding");
         b.amountEt.setText("2");
         assertEquals("2|￥6.00", text(b, "mboundView9") + "|" + text(b, "mboundView10"));
