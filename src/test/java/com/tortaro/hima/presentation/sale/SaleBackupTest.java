@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.PopupWindow;
+
 import com.landi.print.service.IPrintService;
 import com.tortaro.hima.Jobs;
 import com.tortaro.hima.databinding.DialogSaleBackupBinding;
-import com.tortaro.hima.databinding.DialogSaleMoreBinding;
-import com.tortaro.hima.presentation.sale.dialog.MoreDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,11 +21,13 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class SaleBackupTest {
 
-    /** Taps "more" under the sale list; returns the menu it shows. */
-    private static DialogSaleMoreBinding more(SaleSteps s) {
+    /** Taps "more" under the sale list, then this entry of the menu it shows. */
+    private static void more(SaleSteps s, String entry) {
         s.b.tvForm.performClick();
         Jobs.settle();
-        return Jobs.get((MoreDialog) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow(), "binding");
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        assertTrue(entry, Jobs.clickText(menu.getContentView(), entry));
     }
 
     /** Taps the first backup slot of the backup dialog shown. */
@@ -42,7 +44,7 @@ public class SaleBackupTest {
         s.login();
         s.scan("6901234567892");
 
-        SaleSteps.tap(more(s), "tvForm");
+        more(s, "挂单");
         firstSlot();
         assertEquals("", s.lines());
         assertEquals("1", s.b.tvBackupCount.getText().toString());
@@ -50,7 +52,7 @@ public class SaleBackupTest {
         s.scan("6907654321098");
         SaleSettleDialog d = s.settle();
         SaleSteps.tap(d.binding, "mboundView10");
-        SaleSteps.tap(more(s), "tvForm");
+        more(s, "取单");
         firstSlot();
         assertEquals("可乐 1 3.50", s.lines());
         assertEquals("3.50", s.b.tvAmount.getText().toString());
@@ -82,7 +84,7 @@ public class SaleBackupTest {
         SaleSteps.tap(s.settle().binding, "mboundView10");
         List<String> first = IPrintService.Stub.sent();
 
-        SaleSteps.tap(more(s), "mboundView2");
+        more(s, "打印上一单");
 
         List<String> all = IPrintService.Stub.sent();
         assertEquals(first, all.subList(0, first.size()));
