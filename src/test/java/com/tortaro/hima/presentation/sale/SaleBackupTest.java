@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
 import com.landi.print.service.IPrintService;
 import com.tortaro.hima.Jobs;
 import com.tortaro.hima.databinding.DialogSaleBackupBinding;
@@ -28,10 +32,21 @@ public class SaleBackupTest {
         return Jobs.get((MoreDialog) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow(), "binding");
     }
 
-    /** Taps the first backup slot of the backup dialog shown. */
+    /** Taps the first backup slot of the backup dialog shown, as a finger does: down and up at the middle of the slot's tile. */
     private static void firstSlot() {
         DialogSaleBackupBinding backups = Jobs.get(SaleSteps.dialog(), "binding");
-        SaleSteps.tap(android.databinding.DataBindingUtil.getBinding(SaleSteps.laid(backups.recyclerView).getChildAt(0)), "views");
+        android.support.v7.widget.RecyclerView list = SaleSteps.laid(backups.recyclerView);
+        View slot = Jobs.get(android.databinding.DataBindingUtil.getBinding(list.getChildAt(0)), "views");
+        float x = slot.getWidth() / 2f;
+        float y = slot.getHeight() / 2f;
+        for (View v = slot; v != list; v = (View) v.getParent()) {
+            x += v.getLeft();
+            y += v.getTop();
+        }
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Jobs.settle();
     }
 
     @Test
