@@ -91,7 +91,7 @@ final class Sales {
     private JsonObject stamp(Req r, JsonObject bill, String type) {
         JsonObject creator = Js.ucn(st.get("user", r.user));
         String num = s(bill, "number");
-        boolean used = num == null || st.find(r.shop + "/sale", "number", num) != null || st.find(r.shop + "/return", "number", num) != null;
+        boolean used = num == null || other(st.find(r.shop + "/sale", "number", num), bill) || other(st.find(r.shop + "/return", "number", num), bill);
         bill.addProperty("number", used ? number(r.shop) : num);
         bill.addProperty("state", "completed");
         bill.addProperty("type", type);
@@ -110,6 +110,11 @@ final class Sales {
         }
         bill.add("lastModifier", creator);
         return bill;
+    }
+
+    /** Whether the stored bill holding a number is another bill than this one (an ordered sale keeps its number when completed). */
+    private static boolean other(JsonObject stored, JsonObject bill) {
+        return stored != null && !s(stored, "id").equals(s(bill, "id"));
     }
 
     private void stock(String shop, JsonObject bill, int sign) {
