@@ -158,7 +158,7 @@ final class Sales {
             }
             l.add("price", tree(price));
             l.add("amount", tree(money(gross.subtract(fav))));
-            qty = qty.add(q);
+            qty = qty.add(b(l, "weighed") ? BigDecimal.ONE : q); // a weighed line counts as 1 piece, as the app counts it
             lines = lines.add(money(gross.subtract(fav)));
         }
         List<JsonObject> items = objs(a(sale, "favItems"));

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.PopupWindow;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.tortaro.hima.Jobs;
 import com.tortaro.hima.databinding.FragmentChangeSkuQtyBinding;
 import com.tortaro.hima.databinding.FragmentFavoriteBinding;
@@ -46,6 +48,23 @@ public class SaleLinesTest {
 
         assertEquals("快速结账商品 1 12.50; 薯片 2 12.00; 可乐 1 3.50", s.lines());
         assertEquals("28.00", s.b.tvAmount.getText().toString());
+    }
+
+    @Test
+    public void countsAWeighedLineAsOnePiece() {
+        SaleSteps s = new SaleSteps();
+        s.sku("可乐", "6901234567892", "3.50");
+        s.sku("苹果", "2001", "10.00", 1);
+        JsonObject scale = new JsonObject();
+        scale.addProperty("activeEBalance", "BalanceBarcodeRule");
+        scale.add("balanceBarcodeRule", new Gson().fromJson("{idCode:2,code:5,amount:0,weight:5,checkCode:1,idCodeVal:'20'}", JsonObject.class));
+        s.config("eBalanceConfig", scale);
+        s.login();
+        s.scan("6901234567892");
+        s.scan("2000001015600"); // 1.560 kg of apples
+
+        assertEquals("苹果 1.56 15.60; 可乐 1 3.50", s.lines());
+        assertEquals("2.000|19.10", s.b.tvQty.getText() + "|" + s.b.tvAmount.getText());
     }
 
     @Test

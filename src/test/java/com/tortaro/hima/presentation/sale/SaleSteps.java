@@ -59,11 +59,17 @@ public final class SaleSteps {
 
     /** Saves a SKU as the back office does; returns its id. */
     String sku(String name, String barcode, String price) {
+        return sku(name, barcode, price, null);
+    }
+
+    /** The same, weighed with this scale code when it is not null. */
+    String sku(String name, String barcode, String price, Integer weighingCode) {
         JsonObject k = new JsonObject();
         k.addProperty("name", name);
         k.addProperty("barcode", barcode);
         k.addProperty("salePrice", price);
-        k.addProperty("weighed", false);
+        k.addProperty("weighed", weighingCode != null);
+        k.addProperty("weighingCode", weighingCode == null ? null : String.valueOf(weighingCode));
         return Jobs.ok(Jobs.api(mobile, "dpos/app/" + shop + "/sku/save", k)).getAsJsonObject("data").get("id").getAsString();
     }
 
