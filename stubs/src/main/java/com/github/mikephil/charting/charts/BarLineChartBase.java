@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart 3.0's BarLineChartBase, the charts with an x axis; the library is not served. Values are
 // scaled by the left axis (the app gives both axes one range) and bars rise from 0 to their value. A
-// selected value shows the marker, if one is set. The zoom, border, grid and shadow options are accepted
+// selected value shows the marker, if one is set, inside the chart. The zoom, border, grid and shadow options are accepted
 // and not kept, as the plain drawing has none of them.
 package com.github.mikephil.charting.charts;
 
@@ -93,8 +93,13 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet>> 
             PointF p = point(highlight.getX(), highlight.getY());
             marker.refreshContent(getEntryForHighlight(highlight), highlight);
             MPPointF offset = marker.getOffset();
+            // Kept inside the chart, as the library's MarkerView.getOffsetForDrawingAtPoint keeps it.
+            float left = p.x + offset.x;
+            float top = p.y + offset.y;
+            left = left < 0 ? 0 : Math.min(left, getWidth() - marker.getWidth());
+            top = top < 0 ? 0 : Math.min(top, getHeight() - marker.getHeight());
             canvas.save();
-            canvas.translate(p.x + offset.x, p.y + offset.y);
+            canvas.translate(left, top);
             marker.draw(canvas);
             canvas.restore();
         }
