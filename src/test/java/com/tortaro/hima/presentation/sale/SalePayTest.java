@@ -101,6 +101,7 @@ public class SalePayTest {
         s.scan("6901234567892");
         SaleSettleDialog d = s.settle();
         SaleSteps.payBy(d, "BANKCARDPAY");
+        assertTrue(Jobs.dialogText(), Jobs.dialogText().contains("|￥3.50|"));
         SaleSteps.tap(Jobs.get(SaleSteps.dialog(), "topBinding"), "cancelDefault");
         terminal.forEach(Runnable::run);
         terminal.clear();
