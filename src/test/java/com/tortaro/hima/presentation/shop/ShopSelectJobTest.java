@@ -60,17 +60,23 @@ public class ShopSelectJobTest {
         DialogShopAddBinding d = Jobs.get(add, "binding");
         d.shopName.setText("新开的店");
         d.shopShortName.setText("新店");
-        ((View) Jobs.get(d, "addressContainer")).performClick();
-        Jobs.settle();
+        // Each row opens its picker by a tap on its word.
+        assertTrue(Jobs.texts(d.getRoot()), Jobs.clickText(d.getRoot(), "所在地区"));
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         for (String region : new String[]{"浙江省", "杭州市", "西湖区", "北山街道"}) {
             assertTrue(region + " in " + Jobs.texts(picker), Jobs.clickText(picker, region));
         }
         assertTrue(d.shopAddress.getText().toString(), d.shopAddress.getText().toString().contains("西湖区"));
+        assertTrue(Jobs.texts(d.getRoot()), Jobs.clickText(d.getRoot(), "经营类型"));
+        picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Jobs.texts(picker), Jobs.clickText(picker, "餐饮") && Jobs.clickText(picker, "确定"));
+        assertEquals("餐饮", d.shopBusinessType.getText().toString());
         ((ShopAddDialog) add).getButtonByType(BaseDialogButtonType.CONFIRM).performClick();
 
         MainActivity main = Jobs.next(MainActivity.class);
         assertEquals("新开的店", SessionMgr.getShop().getName());
+        JsonObject created = Jobs.ok(Jobs.api(mobile, "lion/shop/get?shopId=" + SessionMgr.getShop().getId(), null)).getAsJsonObject("data");
+        assertEquals("餐饮", created.get("businessType").getAsString());
         clickItem(switchShop(main).selectRcv, 0);
         assertTrue(Jobs.dialogText(), Jobs.dialogText().contains(main.getString(R.string.suit_dialog_title_shop_limit)));
     }
