@@ -100,6 +100,14 @@ public final class Jobs {
         return ok(api(mobile, "lion/shop/create", shop)).getAsJsonObject("data").get("id").getAsString();
     }
 
+    /** Gives the shop the scale barcode rule "20", a 5-digit scale code, a 5-digit weight in grams and a check digit (2000001015600: code 1, 1.560 kg). */
+    public static void scaleBarcodes(String mobile, String shop) {
+        JsonObject scale = new JsonObject();
+        scale.addProperty("activeEBalance", "BalanceBarcodeRule");
+        scale.add("balanceBarcodeRule", new JsonParser().parse("{idCode:'2',code:'5',amount:'0',weight:'5',checkCode:'1',idCodeVal:'20'}"));
+        ok(api(mobile, "lion/shopconfig/update/bykey?shop=" + shop + "&key=eBalanceConfig", scale));
+    }
+
     /** Posts a JSON body (null: none) to a server path as the logged-in user; returns the answer's envelope. */
     public static JsonObject api(String mobile, String path, Object body) {
         try {

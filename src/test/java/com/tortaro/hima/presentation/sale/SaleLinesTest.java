@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.PopupWindow;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.tortaro.hima.Jobs;
 import com.tortaro.hima.databinding.FragmentChangeSkuQtyBinding;
 import com.tortaro.hima.databinding.FragmentFavoriteBinding;
@@ -55,10 +53,7 @@ public class SaleLinesTest {
         SaleSteps s = new SaleSteps();
         s.sku("可乐", "6901234567892", "3.50");
         s.sku("苹果", "2001", "10.00", 1);
-        JsonObject scale = new JsonObject();
-        scale.addProperty("activeEBalance", "BalanceBarcodeRule");
-        scale.add("balanceBarcodeRule", new Gson().fromJson("{idCode:2,code:5,amount:0,weight:5,checkCode:1,idCodeVal:'20'}", JsonObject.class));
-        s.config("eBalanceConfig", scale);
+        Jobs.scaleBarcodes(s.mobile, s.shop);
         s.login();
         s.scan("6901234567892");
         s.scan("2000001015600"); // 1.560 kg of apples

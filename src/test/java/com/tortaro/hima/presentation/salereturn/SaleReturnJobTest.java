@@ -37,14 +37,7 @@ public class SaleReturnJobTest {
         ReturnSteps s = new ReturnSteps();
         s.favourite(s.sku("可乐", "6901", "3.00", null));
         s.sku("苹果", "2001", "10.00", 1);
-        JsonObject scale = new JsonObject();
-        scale.addProperty("activeEBalance", "BalanceBarcodeRule");
-        JsonObject rule = new JsonObject();
-        for (String[] f : new String[][]{{"idCode", "2"}, {"code", "5"}, {"amount", "0"}, {"weight", "5"}, {"checkCode", "1"}, {"idCodeVal", "20"}}) {
-            rule.addProperty(f[0], f[1]);
-        }
-        scale.add("balanceBarcodeRule", rule);
-        Jobs.ok(Jobs.api(s.mobile, "lion/shopconfig/update/bykey?shop=" + s.shop + "&key=eBalanceConfig", scale));
+        Jobs.scaleBarcodes(s.mobile, s.shop);
         MainActivity main = s.login();
         SaleReturnFragment f = Jobs.openMenu(main, "退货");
         FragmentSaleReturnBinding b = Jobs.get(f, "binding");
