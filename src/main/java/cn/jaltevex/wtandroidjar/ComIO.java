@@ -111,8 +111,7 @@ public class ComIO {
 			Pattern serialPattern = Pattern
 					.compile("(\\r|\\n|.)*speed\\s+(300|600|1200|2400|4800|9600|19200|38400|43000|56000|57600|115200)\\b(\\r|\\n|.)*");
 			Matcher m = serialPattern.matcher(s);
-			m.matches();
-			String baudrate = m.group(2);
+			String baudrate = m.matches() ? m.group(2) : "";
 			if (baudrate.equals("300")) {
 				param.baudrate = Baudrate.BAUD_300;
 			} else if (baudrate.equals("600")) {
@@ -183,8 +182,7 @@ public class ComIO {
 			Pattern dataBitPattern = Pattern
 					.compile("(\r|\n|.)*(cs5|cs6|cs7|cs8)(\r|\n|.)*");
 			m = dataBitPattern.matcher(s);
-			m.matches();
-			String dataBit = m.group(2);
+			String dataBit = m.matches() ? m.group(2) : "";
 			if (dataBit.equals("cs8")) {
 				param.dataBit = DataBit.DATA_BIT_8;
 			} else if (dataBit.equals("cs7")) {
@@ -197,6 +195,9 @@ public class ComIO {
 
 		} catch (IOException e) {
 			System.out.println(cmd + e.toString());
+		} finally {
+			if (process != null)
+				process.destroy();
 		}
 
 		return param;
@@ -314,9 +315,9 @@ public class ComIO {
 		if (verifyBit == VerifyBit.NONE) {
 			verifyBitInt = "-parenb";
 		} else if (verifyBit == VerifyBit.ODD) {
-			verifyBitInt = "parodd";
+			verifyBitInt = "parenb parodd";
 		} else if (verifyBit == VerifyBit.EVEN) {
-			verifyBitInt = "-parodd";
+			verifyBitInt = "parenb -parodd";
 		}
 
 		if (stopBit == StopBit.STOP_BIT_1) {
@@ -333,12 +334,13 @@ public class ComIO {
 		try {
 			process = Runtime.getRuntime().exec(cmd);
 			// Blocks until stty exits, so the settings are in place before this returns. The exit
-			// status is not checked, and an interrupt ends the wait silently.
+			// status is not checked, and an interrupt ends the wait early with the interrupt flag restored.
 			process.waitFor();
 			System.out.println("yeah!");
 		} catch (IOException e) {
 			System.out.println(cmd);
 		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
 		}
 	}
 
@@ -351,7 +353,9 @@ public class ComIO {
 			System.out.println("yeah!");
 		} catch (IOException e) {
 			System.out.println(cmd);
-		} catch (InterruptedException e) {}
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
 	}
 
 	public void enableRTS_CTS() {
@@ -363,7 +367,9 @@ public class ComIO {
 			System.out.println("yeah!");
 		} catch (IOException e) {
 			System.out.println(cmd);
-		} catch (InterruptedException e) {}
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
 	}
 
 	/**
