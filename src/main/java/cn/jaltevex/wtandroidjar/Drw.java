@@ -86,7 +86,7 @@ public class Drw {
 				}
 				r = true;
 			} else if (mode == 2) {
-				status[0] = b[2];
+				status[0] = b[len - 1];
 				r = true;
 			}
 		}
