@@ -131,6 +131,20 @@ public class MainActivity extends Activity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (reading) {
+            handler.postDelayed(runnable, 1000);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        handler.removeCallbacks(runnable);
+        super.onPause();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // No items are added. Returning true still lets the empty menu be displayed.
         return true;
