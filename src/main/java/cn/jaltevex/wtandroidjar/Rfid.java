@@ -198,7 +198,7 @@ public class Rfid
 			Log.i("comio.read",Integer.toString(receiveLen));
 			// A 9-byte reply is the reader's own short status frame, not a card answer, so it is
 			// reported as failure.
-			if(receiveLen != 9) //区别读卡器返回值和处理CPU的返回值
+			if(receiveLen > 0 && receiveLen != 9) //区别读卡器返回值和处理CPU的返回值
 			{
 				List<Byte> receiveBuffer1 = new ArrayList<Byte>();
 				for(i = 0; i < receiveLen && i < receiveBuffer.length; i++)
@@ -286,7 +286,11 @@ public class Rfid
 		{
 			comio.write(writeBuffer);
 			byte[] receiveBuffer = new byte[9];
-			comio.read(receiveBuffer, 0, 9, 300);	
+			int receiveLen = comio.read(receiveBuffer, 0, 9, 300);	
+			if(receiveLen <= 0)
+			{
+				return false;
+			}
 				
 			if(receiveBuffer[6] == 0x00 && receiveBuffer[1] + receiveBuffer[2] + receiveBuffer[4] + receiveBuffer[5] == receiveBuffer[7])
 			{
@@ -401,7 +405,7 @@ public class Rfid
 		writeBuffer[0] = (byte)0x02;//数据发送方向(可省略)
 		writeBuffer[3] = (byte)0x04;//数据长度==4
 		writeBuffer[4] = (byte)0x29;//命令字
-		writeBuffer[6] = (byte)0x33;//检验码=前面所有字节的校验和,不包含STX和ETX，省略
+		writeBuffer[6] = (byte)0x2D;//检验码=前面所有字节的校验和,不包含STX和ETX，省略
 		writeBuffer[7] = (byte)0x03;//数据传输结束标志
 		try 
 		{
@@ -589,7 +593,7 @@ public class Rfid
 			receiveBuffer = new byte[100];
 			int receiveLen = comio.read(receiveBuffer, 0, 100, 1000);
 			// A 9-byte reply is a status frame without card data.
-			if(receiveLen == 9)
+			if(receiveLen <= 0 || receiveLen == 9)
 			{
 				bRet = false;
 			}
@@ -670,7 +674,7 @@ public class Rfid
 			int k=0;
 			// Some replies come without a leading STX; k shifts every field index back by one for
 			// them.
-			if(receiveBuffer[0] != 0x02)k=1;//减数据帧开始符STX长度
+			if(receiveBuffer[0] != 0x02)k=-1;//减数据帧开始符STX长度
 			if( (receiveBuffer[k+5]==0x00) && (receiveLen>0))
 			{
 				list = ThumbPackage(receiveBuffer, k+6, receiveLen);
@@ -741,7 +745,7 @@ public class Rfid
 			byte[] receiveBuffer = new byte[20];
 			int receiveLen = comio.read(receiveBuffer, 0, 20, 1000);
 
-			if( (receiveBuffer[5] == 0x00) )
+			if( receiveLen > 0 && (receiveBuffer[5] == 0x00) )
 			{
 				List<Byte> list = ThumbPackage(receiveBuffer, 6, receiveLen);
 			
@@ -806,8 +810,8 @@ public class Rfid
 		{
 			comio.write(writeBuffer);
 			byte[] receiveBuffer = new byte[9];
-			comio.read(receiveBuffer, 0, 9, 500);
-			if(receiveBuffer[6] == 0x00 && receiveBuffer[1] + receiveBuffer[2] + receiveBuffer[4] + receiveBuffer[5] == receiveBuffer[7])
+			int receiveLen = comio.read(receiveBuffer, 0, 9, 500);
+			if(receiveLen > 0 && receiveBuffer[6] == 0x00 && receiveBuffer[1] + receiveBuffer[2] + receiveBuffer[4] + receiveBuffer[5] == receiveBuffer[7])
 			{
 				bRet = true;
 			}
@@ -1018,7 +1022,7 @@ public class Rfid
 			writeBuffer[4] = (byte)':';//命令字
 			writeBuffer[5] = (byte)0x10;//转义符DEL
 			writeBuffer[6] = (byte)modeOfCard;
-			writeBuffer[7] = (byte)0x7F;//检验码
+			writeBuffer[7] = (byte)(0x04 + ':' + modeOfCard);//检验码
 			writeBuffer[8] = (byte)0x03;//数据传输结束标志
 		}
 		else
@@ -1027,7 +1031,7 @@ public class Rfid
 			writeBuffer[3] = (byte)0x04;//数据长度==4
 			writeBuffer[4] = (byte)':';//命令字
 			writeBuffer[5] = (byte)modeOfCard;//
-			writeBuffer[6] = (byte)0x7F;//检验码
+			writeBuffer[6] = (byte)(0x04 + ':' + modeOfCard);//检验码
 			writeBuffer[7] = (byte)0x03;//数据传输结束标志
 		}
 		try 
@@ -1081,8 +1085,13 @@ public class Rfid
               checksum+=password[i];
          }
      
+         boolean escSector = (((byte) sectorOfCard == 0x02) || ((byte) sectorOfCard == 0x03) || ((byte) sectorOfCard == 0x10));
+         if (escSector)
+         {
+             list.add(0, (byte) sectorOfCard);
+         }
          // The 9 fixed bytes are STX, two zero bytes, length, 'J', Mode, sector, checksum and ETX.
-         // Only the password is escaped.
+         // The password is escaped; a sector equal to STX, ETX or DEL is sent behind DEL.
          byte[] passwordOfCard = new byte[9+list.size()];
          passwordOfCard[0] = (byte) 0x02;  
          passwordOfCard[1] = (byte) 0x00;
@@ -1091,7 +1100,7 @@ public class Rfid
          passwordOfCard[3] = (byte) (0x05+password.length);
          passwordOfCard[4] = (byte) 'J';
          passwordOfCard[5] = Mode;
-         passwordOfCard[6] = (byte) sectorOfCard;
+         passwordOfCard[6] = escSector ? (byte) 0x10 : (byte) sectorOfCard;
          // Uses block rather than sectorOfCard; after the hex round trip they hold the same value
          // for non-negative block.
          checksum = (byte) (checksum +(passwordOfCard[3] + passwordOfCard[4]+ block+Mode));
@@ -1152,7 +1161,13 @@ public class Rfid
              list.add( buff[i] );
              checksum+=buff[i];
         }
-        // The 8 fixed bytes are STX, two zero bytes, length, 'L', block, checksum and ETX.
+        boolean escBlock = ((sectorOfCard == 0x02) || (sectorOfCard == 0x03) || (sectorOfCard == 0x10));
+        if (escBlock)
+        {
+            list.add(0, sectorOfCard);
+        }
+        // The 8 fixed bytes are STX, two zero bytes, length, 'L', block, checksum and ETX; a block
+        // equal to STX, ETX or DEL is sent behind DEL.
         byte[] bufferOfCard = new byte[8+list.size()];
         bufferOfCard[0] = (byte) 0x02;  
         bufferOfCard[1] = (byte) 0x00;
@@ -1160,7 +1175,7 @@ public class Rfid
         // A 16-byte block gives a length of 0x14.
         bufferOfCard[3] = (byte) (buff.length+0x04);
         bufferOfCard[4] = (byte) 'L';
-        bufferOfCard[5] = sectorOfCard;
+        bufferOfCard[5] = escBlock ? (byte) 0x10 : sectorOfCard;
         checksum = (byte) (checksum + (bufferOfCard[3] + bufferOfCard[4]+ sectorOfCard));
         
         for( int k=0; k<list.size(); k++ )
