@@ -4,6 +4,8 @@ import android.util.Log;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Drives the scale over a serial port. Every command is ASCII text ending in CR LF and goes out
@@ -176,9 +178,8 @@ public class SCL
     {
         DecimalFormat df;
         // Always three decimals and at least one integer digit, with no grouping. For example, 5
-        // becomes "5.000" and 0.5 becomes "0.500". The decimal separator follows the default
-        // locale.
-        df = new DecimalFormat("######0.000"); // 格式化小数
+        // becomes "5.000" and 0.5 becomes "0.500". The decimal separator is always a dot.
+        df = new DecimalFormat("######0.000", new DecimalFormatSymbols(Locale.US)); // 格式化小数
         String sCalibrateWeight = df.format(fRangeWeight);
 
         String str;
@@ -204,7 +205,7 @@ public class SCL
     public void send_ytare(double nValue )
     {
         DecimalFormat df;
-        df = new DecimalFormat("######0.000"); // 格式化小数
+        df = new DecimalFormat("######0.000", new DecimalFormatSymbols(Locale.US)); // 格式化小数
         String sValue = df.format(nValue);
 
         String strCmd = "YTARE "+sValue+"\r\n";
