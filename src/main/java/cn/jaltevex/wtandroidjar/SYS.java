@@ -94,10 +94,13 @@ public class SYS {
         FileWriter fileWriter = null;
         try
         {
-            fileWriter = new FileWriter(file);
-            // Input that does not parse is written as "", which empties the file, and true is
-            // still returned.
+            // Input that does not parse leaves the file untouched and false is returned.
             mac = formatMAC(mac);
+            if (mac.isEmpty())
+            {
+                return false;
+            }
+            fileWriter = new FileWriter(file);
             fileWriter.write(mac);
             fileWriter.close();
         }
@@ -112,10 +115,11 @@ public class SYS {
 
         File file = new File("/dev/mxc_iim");
         String hwNumber = "";
+        RandomAccessFile fd = null;
 
         try
         {
-            RandomAccessFile fd = new RandomAccessFile(file, "r");
+            fd = new RandomAccessFile(file, "r");
             for ( int i = 0; i < 8; i++)
             {
                 // Reads one byte at each offset 2080, 2084, …, 2108. Each byte is written as "0x"
@@ -132,6 +136,19 @@ public class SYS {
         }
         catch (IOException e)
         {
+        }
+        finally
+        {
+            if (fd != null)
+            {
+                try
+                {
+                    fd.close();
+                }
+                catch (IOException e)
+                {
+                }
+            }
         }
         return hwNumber;
     }
