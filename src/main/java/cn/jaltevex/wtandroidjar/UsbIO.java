@@ -184,7 +184,8 @@ public class UsbIO {
     public static void modifyUSBBusMode() {
         // Runs as root through su. The 100 ms sleep gives the change time to apply before the
         // caller retries.
-        execCmd("chmod  -R 777 /dev/bus/usb  ");
+        int uid = android.os.Process.myUid();
+        execCmd("chown -R " + uid + " /dev/bus/usb ; chmod -R u+rwX /dev/bus/usb  ");
         SystemClock.sleep(100);
     }
 
