@@ -52,19 +52,19 @@ public class UsbPrinter {
 			// heightbyte rounds height up to whole bytes. Height 10 gives 2, so a 16-wide image
 			// needs 16 * 2 + 7 = 39 ints.
 			int heightbyte = (height + 7) / 8;
-			int[] sentbuff = new int[width * heightbyte + 7];
+			int[] sentbuff = new int[(width + 7) / 8 * 8 * heightbyte + 7];
 
 			sentbuff[0] = 0x1C;
 			sentbuff[1] = 0x71;
 			sentbuff[2] = 0x01;// id
 
-			// Header width and height are in units of 8 dots and are truncated, so width 20 gives
-			// 2.
-			sentbuff[3] = (byte) (width / 8 % 256);
-			sentbuff[4] = (byte) (width / 8 / 256);
+			// Header width and height are in units of 8 dots and are rounded up, so width 20 gives
+			// 3.
+			sentbuff[3] = (byte) ((width + 7) / 8 % 256);
+			sentbuff[4] = (byte) ((width + 7) / 8 / 256);
 
-			sentbuff[5] = (byte) (height / 8 % 256);
-			sentbuff[6] = (byte) (height / 8 / 256);
+			sentbuff[5] = (byte) (heightbyte % 256);
+			sentbuff[6] = (byte) (heightbyte / 256);
 
 			for (int i = 0; i < width; i++) {
 				for (int j = 0; j < heightbyte; j++) {
@@ -78,9 +78,9 @@ public class UsbPrinter {
 					}
 				}
 			}
-			// The send result is not checked. False comes only from an exception while reading the
+			// False comes from a failed send or from an exception while reading the
 			// bitmap.
-			OutPutSerialPort(sentbuff);
+			result = OutPutSerialPort(sentbuff);
 
 		} catch (Exception e) {
 			result = false;
@@ -120,8 +120,13 @@ public class UsbPrinter {
 					BitmapFactory.decodeFile(sdFileName[i], options);
 					int width = options.outWidth, height = options.outHeight;
 
-					Bitmap bits = BitmapFactory.decodeStream(new FileInputStream(
-							file));
+					FileInputStream fis = new FileInputStream(file);
+					Bitmap bits;
+					try {
+						bits = BitmapFactory.decodeStream(fis);
+					} finally {
+						fis.close();
+					}
 
 					// The header is xL xH yL yH. x is the width rounded up to a multiple of 8,
 					// counted in bytes; y is the height rounded up, counted in bytes. Width 20 and
@@ -190,23 +195,24 @@ public class UsbPrinter {
 						sentBuff[1] = 0;
 					}
 
-					// k 为当前字节内的位序号，跨列不清零
+					// k 为当前字节内的位序号，每列结束时清零
 					int k = 0;
 					int index = 0;
 					byte temp = 0;
 					for (int j = 0; j < width; j++) {
-						for (int kk = 0; kk < height; kk++, k++) {
+						for (int kk = 0; kk < height; kk++) {
 
+							if (bits.getPixel(j, kk) == Color.BLACK) {
+
+								temp += (byte) (128 >> k);
+							}
+							k++;
 							if (k == 8 || kk == height - 1) {
 
 								sentBuff[index + 4] = (int) temp;
 								index++;
 								k = 0;
 								temp = 0;
-							}
-							if (bits.getPixel(j, kk) == Color.BLACK) {
-
-								temp += (byte) (128 >> k);
 							}
 						}
 					}
@@ -637,10 +643,11 @@ public class UsbPrinter {
 				}
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();
+				return result;
 			}
 		}
 
-		// temp is null here if getBytes threw, and temp.length then throws NullPointerException.
+		// temp always holds the encoded bytes here; an unsupported encoding returns false above.
 		int[] temp2 = new int[temp.length];
 		for (int i = 0; i < temp.length; i++) {
 			temp2[i] = temp[i];
@@ -1077,7 +1084,12 @@ public class UsbPrinter {
 
 			FileInputStream inputstream = new FileInputStream(file);
 
-			Bitmap bits = BitmapFactory.decodeStream(inputstream);
+			Bitmap bits;
+			try {
+				bits = BitmapFactory.decodeStream(inputstream);
+			} finally {
+				inputstream.close();
+			}
 
 			// 128 * 8 = 1024 rows per chunk, matching the 0x00, 0x04 header bytes below.
 			int data_height = 128 * 8;
@@ -1147,6 +1159,7 @@ public class UsbPrinter {
 				}
 			}
 			OutPutSerialPort(sentbuff2);
+			bits.recycle();
 
 		} catch (Exception e) {
 			return false;
@@ -1221,19 +1234,18 @@ public class UsbPrinter {
 
 		// nSizeSel replaces the 0x03 written above as the last byte of the module-size command.
 		buff2[7] = (byte) nSizeSel;
-		buff5 = new int[8 + content.length()];
+		buff5 = new int[8 + temp.length];
 		buff5[0] = (byte) 0x1D;
 		buff5[1] = (byte) 0x28;
 		buff5[2] = (byte) 0x6B;
-		// pL counts the content plus the 3 bytes 0x31, 0x50, 0x30, with pH fixed at 0, so content
-		// fits only up to 252 characters. The copy runs over content.length(), so content is
-		// copied whole only when its default-charset byte count equals its character count.
-		buff5[3] = (byte) (content.length() + 3);
-		buff5[4] = (byte) 0x00;
+		// pL and pH count the content bytes plus the 3 bytes 0x31, 0x50, 0x30. The content is
+		// copied whole in its default-charset bytes.
+		buff5[3] = (byte) ((temp.length + 3) % 256);
+		buff5[4] = (byte) ((temp.length + 3) / 256);
 		buff5[5] = (byte) 0x31;
 		buff5[6] = (byte) 0x50;
 		buff5[7] = (byte) 0x30;
-		for (int i = 0; i < content.length(); i++) {
+		for (int i = 0; i < temp.length; i++) {
 			buff5[8 + i] = temp[i];
 		}
 
