@@ -263,7 +263,8 @@ public class Digled {
 			if(ret == EM_SUCCESS){
 				
 				// Here the array size comes from the length in the reply, not from lightColum. The
-				// reply carries no sub_op before the count.
+				// reply carries a sub_op before the count.
+				reply.readInt();
 				int length = reply.readInt();
 				int [] arr = new int[length];
 				for (int i = 0; i < arr.length; i++) {
