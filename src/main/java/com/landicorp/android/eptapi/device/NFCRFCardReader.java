@@ -143,7 +143,7 @@ public class NFCRFCardReader {
 						Integer id = ServiceVariable
 								.removeListener(n.mOnSearchListenerID);
 						if (id == null) {
-							break;
+							continue;
 						}
 
 						MasterController.getInstance().uninstallListener(
@@ -309,12 +309,23 @@ public class NFCRFCardReader {
 
 		Parcel parcel = Parcel.obtain();
 		parcel.writeByteArray(StringUtil.getGBK(deviceName));
+		boolean requested = false;
 		try {
 			mMCtl.installListener(packageName, listener);
 			mMCtl.request(packageName, 3844, parcel,
 					listener);
+			requested = true;
 		} finally {
 			parcel.recycle();
+			if (!requested) {
+				Integer id = ServiceVariable.removeListener(mOnSearchListenerID);
+				if (id != null) {
+					mMCtl.uninstallListener(packageName, id);
+				}
+				synchronized (listener) {
+					listener.setStarted(false);
+				}
+			}
 		}
 	}
 
