@@ -131,7 +131,7 @@ public class SignPanel {
                     if (device != null) {
                         Integer listener = ServiceVariable.removeListener(device.mOnSignListenerID);
                         if (listener == null) {
-                            return;
+                            continue;
                         }
                         MasterController.getInstance().uninstallListener(packageName, listener);
                     }
@@ -413,6 +413,7 @@ public class SignPanel {
             try {
                 mMCtl.request(packageName, 4099, bundle, listener);
             } catch (RequestException e) {
+                listener.stopSignLocal();
                 throw e;
             }
 
