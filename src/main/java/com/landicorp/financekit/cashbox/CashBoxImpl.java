@@ -24,7 +24,7 @@ public class CashBoxImpl extends ICashBox.Stub {
         }catch (Exception e){
             NLog.d(TAG, "login exception"+e);
             e.printStackTrace();
-            return;
+            throw new IllegalStateException("login exception", e);
         }
 
         CashBox cashBox = new CashBox("");
@@ -33,8 +33,9 @@ public class CashBoxImpl extends ICashBox.Stub {
         }catch (RequestException e){
             NLog.d(TAG, "openBox exception"+e);
             e.printStackTrace();
+            throw new IllegalStateException("openBox exception", e);
+        } finally {
+            DeviceService.logout();
         }
-
-        DeviceService.logout();
     }
 }
