@@ -39,6 +39,9 @@ public abstract class SDK {
             String dataDir = context.getApplicationInfo().dataDir;
             try {
                 ApplicationInfo info = context.createPackageContext(POSIN_INST_PKG, 3).getApplicationInfo();
+                if ((info.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
+                    throw new SecurityException("package is not a system package");
+                }
                 DexClassLoader cl = new DexClassLoader(info.sourceDir, dataDir, null, SDK.class.getClassLoader());
                 mInstance = (SDK) cl.loadClass(SDK_IMPL_CLASS).newInstance();
             } catch (Exception e) {
@@ -61,6 +64,9 @@ public abstract class SDK {
                 String dataDir = context.getApplicationInfo().dataDir;
                 try {
                     ApplicationInfo info = context.createPackageContext(POSIN_INST_PKG, 3).getApplicationInfo();
+                    if ((info.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
+                        throw new SecurityException("package is not a system package");
+                    }
                     DexClassLoader cl = new DexClassLoader(info.sourceDir, dataDir, null, SDK.class.getClassLoader());
                     mInstance = (SDK) cl.loadClass(SDK_IMPL_CLASS).newInstance();
                 } catch (Exception e) {
