@@ -40,11 +40,15 @@ public class Logger {
                 Map message;
 
                 // take() blocks while the queue is empty, so this loop ends only when the thread
-                // is interrupted or send throws.
+                // is interrupted. A message whose send throws is dropped.
                 while ((message = this.queue.take()) != null) {
                     // Fields are merged at send time, so event_time and gmtTime reflect when the
                     // message leaves the queue, not when it was logged.
-                    this.destination.send(Logger.setField(message));
+                    try {
+                        this.destination.send(Logger.setField(message));
+                    } catch (RuntimeException e) {
+                        LogUtil.e("进程异常", String.valueOf(e.getMessage()));
+                    }
                 }
 
             } catch (InterruptedException e) {
@@ -66,7 +70,9 @@ public class Logger {
 
     public static void addDestination(BaseDestination destination) {
         BlockingQueue<Map> sendQueue = new LinkedBlockingDeque<>();
-        destinations.put(destination, sendQueue);
+        synchronized (destinations) {
+            destinations.put(destination, sendQueue);
+        }
         Worker worker = new Worker(destination, sendQueue);
         worker.start();
     }
@@ -186,14 +192,18 @@ public class Logger {
     private static void send(LogLevel logLevel, Map message, boolean immediately) {
         // The same map instance is queued for every accepting destination, so those destinations
         // share it.
-        for (BaseDestination destination : destinations.keySet()) {
+        Map<BaseDestination, BlockingQueue<Map>> snapshot;
+        synchronized (destinations) {
+            snapshot = new HashMap<>(destinations);
+        }
+        for (BaseDestination destination : snapshot.keySet()) {
             if (destination.accept(logLevel)) {
                 message.put("level", logLevel);
                 // The immediate path calls send on the caller's thread.
                 if (immediately) {
                     destination.send(setField(message));
                 } else {
-                    destinations.get(destination).add(message);
+                    snapshot.get(destination).add(message);
                 }
             }
         }
@@ -245,7 +255,7 @@ public class Logger {
         }
 
         message.putAll(map);
-        send(logLevel, message, immediately);
+        send(logLevel, new HashMap(message), immediately);
     }
 
     public static void sendError(Thread thread, String errorTag, Throwable t, boolean immediately) {
