@@ -186,6 +186,9 @@ public class SessionMgr {
             @Override
             public void onSuccess(Response<List<BShopPayment>> response) {
                 List<BShopPayment> payments = response.getData();
+                if (payments == null) {
+                    return;
+                }
                 session.setPayments(payments);
                 PrefsStore.putObject(KEY_SESSION, session, PrefsStore.globalScope);
             }
