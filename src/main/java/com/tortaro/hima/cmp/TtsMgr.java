@@ -117,6 +117,7 @@ public class TtsMgr {
                             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                                 // Dropping the engine here means it is never used again. The
                                 // callback then switches speech to the cloud.
+                                tts.shutdown();
                                 tts = null;
                                 if (checkCallBack != null) {
                                     checkCallBack.isSupport(false);
