@@ -298,7 +298,7 @@ public class FragmentAppSettingBinding extends ViewDataBinding implements OnClic
         if ((dirtyFlags & 0x41L) != 0) {
     
             if ((dirtyFlags & 0x41L) != 0) {
-                if(hasScales) {
+                if(java.lang.Boolean.TRUE.equals(hasScales)) {
                     // This and the other result bits are set only on the local copy, and no later
                     // mask tests them.
                     dirtyFlags |= 0x400L;
@@ -331,7 +331,7 @@ public class FragmentAppSettingBinding extends ViewDataBinding implements OnClic
         if ((dirtyFlags & 0x60L) != 0) {
     
             if ((dirtyFlags & 0x60L) != 0) {
-                if(hasDisplay) {
+                if(java.lang.Boolean.TRUE.equals(hasDisplay)) {
                     dirtyFlags |= 0x100L;
                 }
                 else {
