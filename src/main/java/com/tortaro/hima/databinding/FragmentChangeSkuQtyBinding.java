@@ -412,7 +412,7 @@ public class FragmentChangeSkuQtyBinding extends ViewDataBinding implements OnCl
         // 0x120: isWeight changed (or everything invalidated)
         if ((dirtyFlags & 0x120L) != 0) {
             if ((dirtyFlags & 0x120L) != 0) {
-                if (isWeight) {
+                if (Boolean.TRUE.equals(isWeight)) {
                     dirtyFlags |= 0x4000L | 0x40000L;
                 } else {
                     dirtyFlags |= 0x2000L | 0x20000L;
