@@ -365,7 +365,7 @@ public class FragmentSkuContentBindingImpl extends FragmentSkuContentBinding imp
         // Mask 0x14 is state (0x4) or full rebind (0x10). The bits set here (0x40/0x1000 or
         // 0x20/0x800) record which branch of state was taken.
         if ((dirtyFlags & 0x14L) != 0) {
-                if (state) {
+                if (Boolean.TRUE.equals(state)) {
                         dirtyFlags |= 0x40L;
                         dirtyFlags |= 0x1000L;
                 }
@@ -376,14 +376,18 @@ public class FragmentSkuContentBindingImpl extends FragmentSkuContentBinding imp
                 if (state != null) {
                     // 0 is View.VISIBLE and 8 is View.GONE, and the two values are always
                     // opposite. When state is true, allLl and the tag and favourite buttons show
-                    // and perfectLl is gone. When state is false, it is the other way round.
+                    // and perfectLl is gone. When state is false, it is the other way round. A null
+                    // state is treated as false.
                     stateVisibility = state ? 0 : 8;
                     perfectVisibility = state ? 8 : 0;
+                }
+                else {
+                    stateVisibility = 8;
                 }
         }
         // the selection count only matters when an edit (0x100) or delete (0x400) permission is present
         if ((dirtyFlags & 0x500L) != 0) {
-                hasSelection = select.intValue() != 0;
+                hasSelection = select != null && select.intValue() != 0;
         }
         if ((dirtyFlags & 0x18L) != 0) {
                 // A button is enabled only when its permission holds and select is non-zero. For
