@@ -607,18 +607,20 @@ class FragmentSkuContentBindingTvdpiImpl extends FragmentSkuContentBinding imple
                     dirtyFlags |= 0x20L;
                     dirtyFlags |= 0x800L;
             }
-            // When state is null, both visibilities stay 0, which is View.VISIBLE. allLl and
-            // perfectLl are then shown together.
+            // A null state is treated as false: allLl is gone and perfectLl shows.
             if (state != null) {
                 stateVisibility = state.booleanValue() ? android.view.View.VISIBLE : android.view.View.GONE;
                 stateInverseVisibility = state.booleanValue() ? android.view.View.GONE : android.view.View.VISIBLE;
+            }
+            else {
+                stateVisibility = android.view.View.GONE;
             }
         }
         // the selection count is only read when editing or deleting is permitted
         if ((dirtyFlags & 0x500L) != 0) {
             // Without edit or delete permission this stays false, so every action button is
             // disabled whatever the count.
-            selectNotZero = select.intValue() != 0;
+            selectNotZero = select != null && select.intValue() != 0;
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // Edit and delete enabling is kept separate. With edit allowed, delete forbidden and
