@@ -79,11 +79,11 @@ public class FragmentSkuFavBindingImpl extends FragmentSkuFavBinding implements 
             this.mView7.setOnClickListener(mAndroidViewViewOnClickListener7);
             this.mView8.setOnClickListener(mAndroidViewViewOnClickListener8);
         }
-        // The 0x6 mask covers both a state change and a full invalidate. state is unboxed here, so
-        // a null state at this point throws NullPointerException.
+        // The 0x6 mask covers both a state change and a full invalidate. state is unboxed here, and
+        // a null state is treated as false.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.mView3.setEnabled(state);
-            this.mView4.setEnabled(state);
+            this.mView3.setEnabled(state != null && state);
+            this.mView4.setEnabled(state != null && state);
         }
     }
     // callback impls
