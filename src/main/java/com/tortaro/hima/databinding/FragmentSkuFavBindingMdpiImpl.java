@@ -40,8 +40,7 @@ public class FragmentSkuFavBindingMdpiImpl extends FragmentSkuFavBinding impleme
     // variables
     private com.tortaro.hima.presentation.skufav.SkuFavFragment.Presenter mPresenter;
     /**
-     * Stored boxed but unboxed in executeBindings, so it must be non-null before a pass that has
-     * bit 0x2 or 0x4 set.
+     * Stored boxed; executeBindings treats a null value as false.
      */
     private java.lang.Boolean mState;
     // listeners
@@ -80,11 +79,10 @@ public class FragmentSkuFavBindingMdpiImpl extends FragmentSkuFavBinding impleme
             this.mView7.setOnClickListener(mAndroidViewViewOnClickListener7);
             this.mView8.setOnClickListener(mAndroidViewViewOnClickListener8);
         }
-        // 0x6 fires for a state change or a full invalidate. A null state throws
-        // NullPointerException here when it is unboxed.
+        // 0x6 fires for a state change or a full invalidate. A null state disables the views.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.mView3.setEnabled(state);
-            this.mView4.setEnabled(state);
+            this.mView3.setEnabled(state != null && state);
+            this.mView4.setEnabled(state != null && state);
         }
     }
     // callback impls
