@@ -40,8 +40,8 @@ public class FragmentSkuFavBindingTvdpiImpl extends FragmentSkuFavBinding implem
     // variables
     private com.tortaro.hima.presentation.skufav.SkuFavFragment.Presenter mPresenter;
     /**
-     * Boxed Boolean that is unboxed for setEnabled. A null value throws once a pass with 0x2 or
-     * 0x4 runs.
+     * Boxed Boolean that is read for setEnabled. A null value counts as false once a pass with
+     * 0x2 or 0x4 runs.
      */
     private java.lang.Boolean mState;
     // listeners
@@ -78,11 +78,10 @@ public class FragmentSkuFavBindingTvdpiImpl extends FragmentSkuFavBinding implem
             this.mView7.setOnClickListener(mAndroidViewViewOnClickListener7);
             this.mView8.setOnClickListener(mAndroidViewViewOnClickListener8);
         }
-        // Runs on a state change or a full invalidate. A null state throws NullPointerException
-        // here when unboxed.
+        // Runs on a state change or a full invalidate. A null state counts as false here.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.mView3.setEnabled(state);
-            this.mView4.setEnabled(state);
+            this.mView3.setEnabled(java.lang.Boolean.TRUE.equals(state));
+            this.mView4.setEnabled(java.lang.Boolean.TRUE.equals(state));
         }
     }
     // callback impls
