@@ -299,7 +299,7 @@ public class FragmentSkuShopSkuBindingImpl extends FragmentSkuShopSkuBinding imp
         // 3 dark_indigo, enables view 2 and disables view 4; false swaps all four.
         if ((dirtyFlags & 0x6L) != 0) {
                 if ((dirtyFlags & 0x6L) != 0) {
-                    if(state) {
+                    if(state != null && state) {
                             dirtyFlags |= 0x10L;
                             dirtyFlags |= 0x40L;
                     }
@@ -310,7 +310,7 @@ public class FragmentSkuShopSkuBindingImpl extends FragmentSkuShopSkuBinding imp
                 }
 
                     // !state
-                    stateNewJavaLangBooleanState = !state;
+                    stateNewJavaLangBooleanState = !(state != null && state);
 
             // read state
             javaLangObjectNull = (state) != (null);
@@ -337,7 +337,7 @@ public class FragmentSkuShopSkuBindingImpl extends FragmentSkuShopSkuBinding imp
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.mboundView1.setTextColor(statemboundView1AndroidColorCoralMboundView1AndroidColorDarkIndigo);
-            this.mboundView2.setEnabled(state);
+            this.mboundView2.setEnabled(state != null && state);
             this.mboundView3.setTextColor(statemboundView3AndroidColorDarkIndigoMboundView3AndroidColorCoral);
             this.mboundView4.setEnabled(stateNewJavaLangBooleanState);
         }
