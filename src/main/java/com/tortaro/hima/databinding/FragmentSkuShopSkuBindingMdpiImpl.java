@@ -298,7 +298,7 @@ public class FragmentSkuShopSkuBindingMdpiImpl extends FragmentSkuShopSkuBinding
         // is coral, view 2 is disabled and view 4 is enabled.
         if ((dirtyFlags & 0x6L) != 0) {
                 if ((dirtyFlags & 0x6L) != 0) {
-                    if(state) {
+                    if(Boolean.TRUE.equals(state)) {
                             dirtyFlags |= 0x10L;
                             dirtyFlags |= 0x40L;
                     }
@@ -309,7 +309,7 @@ public class FragmentSkuShopSkuBindingMdpiImpl extends FragmentSkuShopSkuBinding
                 }
 
                     // !state
-                    stateNewJavaLangBooleanState = !state;
+                    stateNewJavaLangBooleanState = !Boolean.TRUE.equals(state);
 
             // read state
             javaLangObjectNull = (state) != (null);
@@ -336,7 +336,7 @@ public class FragmentSkuShopSkuBindingMdpiImpl extends FragmentSkuShopSkuBinding
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.mboundView1.setTextColor(statemboundView1AndroidColorCoralMboundView1AndroidColorDarkIndigo);
-            this.mboundView2.setEnabled(state);
+            this.mboundView2.setEnabled(Boolean.TRUE.equals(state));
             this.mboundView3.setTextColor(statemboundView3AndroidColorDarkIndigoMboundView3AndroidColorCoral);
             this.mboundView4.setEnabled(stateNewJavaLangBooleanState);
         }
