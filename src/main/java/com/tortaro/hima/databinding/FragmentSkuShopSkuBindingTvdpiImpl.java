@@ -256,15 +256,15 @@ public class FragmentSkuShopSkuBindingTvdpiImpl extends FragmentSkuShopSkuBindin
 
         if ((dirtyFlags & 0x6L) != 0) {
             if ((dirtyFlags & 0x6L) != 0) {
-                // state must be non-null whenever 0x2 or 0x4 is set, since it is unboxed here and
-                // again at setEnabled. This includes the first bind after construction.
-                if (state) {
+                // A null state, as on the first bind after construction, is treated as false here
+                // and again at setEnabled.
+                if (Boolean.TRUE.equals(state)) {
                     dirtyFlags |= 0x10L | 0x40L;
                 } else {
                     dirtyFlags |= 0x8L | 0x20L;
                 }
             }
-            stateNot = !state;
+            stateNot = !Boolean.TRUE.equals(state);
             if (state != null) {
                 // The two label colours are mirror images. With state true, view 1 is coral and
                 // view 3 is dark_indigo; with false, they swap.
@@ -292,7 +292,7 @@ public class FragmentSkuShopSkuBindingTvdpiImpl extends FragmentSkuShopSkuBindin
 
             this.mboundView1.setTextColor(stateColorCoralColorDarkIndigo);
             // Views 2 and 4 are always enabled opposite to each other.
-            this.mboundView2.setEnabled(state);
+            this.mboundView2.setEnabled(Boolean.TRUE.equals(state));
             this.mboundView3.setTextColor(stateColorDarkIndigoColorCoral);
             this.mboundView4.setEnabled(stateNot);
         }
