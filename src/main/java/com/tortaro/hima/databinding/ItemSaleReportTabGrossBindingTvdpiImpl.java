@@ -17,6 +17,7 @@ import com.tortaro.jomo.data.model.common.TimeScope;
 import com.tortaro.jomo.utils.StringUtil;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.Date;
 
 /**
@@ -180,12 +181,11 @@ public class ItemSaleReportTabGrossBindingTvdpiImpl extends ItemSaleReportTabGro
         }
 
         BigDecimal grossRate = null;
-        // The quotient keeps the scale of the gross sum. For example, 30.00 / 120.00 gives 0.25,
-        // shown as 25.00 after the multiply. At scale 0, 30 / 120 rounds up to 1 and is shown as
-        // 100.
+        // The quotient is rounded half up to two places whatever the scale of the gross sum. For
+        // example, 30.00 / 120.00 and 30 / 120 both give 0.25, shown as 25.00 after the multiply,
+        // and 10.00 / 30.00 gives 0.33.
         if ((dirtyFlags & 0x4L) != 0 && itemRetailGrossAmountReturnGrossAmount != null) {
-            // rounding mode 2 is ROUND_CEILING
-            grossRate = itemRetailGrossAmountReturnGrossAmount.divide(itemAmount, 2);
+            grossRate = itemRetailGrossAmountReturnGrossAmount.divide(itemAmount, 2, RoundingMode.HALF_UP);
         }
 
         String grossRateText = null;
