@@ -24,7 +24,7 @@ import java.util.TimerTask;
 public class IntelBalanceDevice extends BalanceDevice {
 
     private static final int UPDATE_BALANCE = 0X01;
-    private Timer timer;
+    private volatile Timer timer;
 
     @SuppressLint("HandlerLeak")
     private Handler handler = new Handler() {
@@ -70,9 +70,13 @@ public class IntelBalanceDevice extends BalanceDevice {
 
     @Override
     public void pause() {
-        // Stops polling. The base resume does nothing, so only a new setBalanceListener call
-        // starts polling again.
+        // Stops polling. resume starts it again for the listener still set.
         cancelTask();
+    }
+
+    @Override
+    public void resume() {
+        setBalanceListener(balanceListener);
     }
 
     @Override
@@ -145,14 +149,20 @@ public class IntelBalanceDevice extends BalanceDevice {
     private void startTask() {
         timer = new Timer();
         // First run after 100 ms, then repeats every 100 ms.
-        timer.schedule(new BalanceTask(), 100, 100);
+        timer.schedule(new BalanceTask(timer), 100, 100);
     }
 
     private class BalanceTask extends TimerTask {
+        private final Timer owner;
+
+        BalanceTask(Timer owner) {
+            this.owner = owner;
+        }
+
         @Override
         public void run() {
 
-            while (true) {
+            while (timer == owner) {
                 if (balanceListener == null) {
                     return;
                 }
