@@ -108,9 +108,17 @@ public class PosinBalanceDevice extends BalanceDevice {
 
         super.setBalanceListener(balanceListener);
         if (receiver != null) {
-            // This replaces the listener that openPort gave the receiver. After that, tempWeight
-            // is no longer updated.
-            receiver.setBalanceListener(balanceListener);
+            // The receiver's listener keeps tempWeight updated and passes each reading on.
+            final BalanceListener listener = balanceListener;
+            receiver.setBalanceListener(new BalanceListener() {
+                @Override
+                public void onReceive(ScalesInfo info) {
+                    tempWeight = info.getSuttle();
+                    if (listener != null) {
+                        listener.onReceive(info);
+                    }
+                }
+            });
         }
     }
 
