@@ -26,7 +26,7 @@ public class SerialPortDataReceiver implements Runnable {
     volatile boolean mExitRequest = false;
     private final String tag = getClass().getSimpleName();
     /**
-     * Last raw frame. It is written on the reader thread and read by the handler.
+     * Last raw frame. It is written and read on the reader thread; the handler gets each frame in its message.
      */
     String message;
     private final int receiveMsg = 0;
@@ -43,12 +43,19 @@ public class SerialPortDataReceiver implements Runnable {
             switch (msg.what) {
                 case receiveMsg: {
                     if (balanceListener != null) {
+                        String message = (String) msg.obj;
+                        boolean stabilize = msg.arg1 == 1;
                         // Weight text is in thousandths, scaled to three decimals with rounding
                         // mode 4 (HALF_UP). For example, "1234" becomes "1.234".
                         ScalesInfo info = new ScalesInfo();
 
                         // 重量
-                        info.setSuttle(new BigDecimal(message.trim()).divide(new BigDecimal(1000), 3, 4).toString());
+                        try {
+                            info.setSuttle(new BigDecimal(message.trim()).divide(new BigDecimal(1000), 3, 4).toString());
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                            break;
+                        }
                         // 是否稳定
                         info.setStabilize(stabilize);
 
@@ -96,7 +103,7 @@ public class SerialPortDataReceiver implements Runnable {
                         message = rec;
 
 
-                        mHandler.obtainMessage(receiveMsg).sendToTarget();
+                        mHandler.obtainMessage(receiveMsg, stabilize ? 1 : 0, 0, rec).sendToTarget();
 
                     } else {
                         // A read of zero or -1 (end of stream) ends the thread.
