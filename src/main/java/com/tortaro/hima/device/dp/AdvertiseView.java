@@ -128,6 +128,7 @@ public class AdvertiseView extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AdvertiseView, defStyleAttr, 0);
         // Reads the first styleable attribute into dependent; it defaults to false.
         dependent = typedArray.getBoolean(0, false);
+        typedArray.recycle();
         initViews();
         // Starts the carousel right away; without a shop config it uses the placeholder entries.
         setAdvertiseImg(IsEmpty.object(SessionMgr.getShopConfig())?null:SessionMgr.getShopConfig().getDisplayConfig());
