@@ -62,7 +62,9 @@ public class DefaultSecondDisplay extends DeviceService implements SecondDisplay
         secondDisplay = new DisplayView(context, displays[1]);
         // From Android 11 a presentation's window context fixes its type, and another one throws.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-            secondDisplay.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+            secondDisplay.getWindow().setType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                    ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                    : WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
         }
         // The longer side always becomes the width, e.g. 600x1024 is laid out as 1024x600.
         if (point.x < point.y) {
