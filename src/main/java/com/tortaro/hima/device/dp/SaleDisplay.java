@@ -61,8 +61,6 @@ public class SaleDisplay extends LinearLayout {
         // An empty DisplayInfo gives the bindings an object before the first update arrives.
         binding.setInfo(new DisplayInfo());
         binding.setShopName(SessionMgr.getShop().getShortName());
-        // Registered here and unregistered in onDetachedFromWindow.
-        EventBus.getDefault().register(this);
     }
 
     private void initAdapter() {
@@ -76,6 +74,13 @@ public class SaleDisplay extends LinearLayout {
         addView(binding.getRoot());
         // Runs before initAdapter, so updateAv must not touch the adapter.
         updateAv(null);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Registered here and unregistered in onDetachedFromWindow.
+        EventBus.getDefault().register(this);
     }
 
     @Override
