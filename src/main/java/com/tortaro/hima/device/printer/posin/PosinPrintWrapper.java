@@ -105,7 +105,10 @@ public class PosinPrintWrapper {
     }
 
     public static PosinPrintWrapper getInstance(@NonNull Context context) {
-        return null == instance ? new PosinPrintWrapper(context) : instance;
+        if (null == instance) {
+            instance = new PosinPrintWrapper(context.getApplicationContext());
+        }
+        return instance;
     }
 
     /**
