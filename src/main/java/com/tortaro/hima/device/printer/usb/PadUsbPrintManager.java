@@ -88,13 +88,18 @@ public class PadUsbPrintManager {
                 connection = null;
             if (connection == null) {
                 infoMsg.append("\n不能连接到设备!!!");
+                sendInfo(infoMsg.toString());
                 return;
             }
 
             // Forced claim, so a kernel driver is detached. On failure the connection is closed,
             // and deviceConnection keeps its earlier value.
             if (connection.claimInterface(mInterface, true)) {
+                if (deviceConnection != null) {
+                    deviceConnection.close();
+                }
                 deviceConnection = connection;
+                assignEndpoint(mInterface);
                 if (deviceConnection != null) {
                     infoMsg.append("\nopen设备成功!!!");
                 }
@@ -156,7 +161,6 @@ public class PadUsbPrintManager {
                 if (isFilter) {
                     continue;
                 }
-                assignEndpoint((usbDevice).getInterface(0));
                 openDevice(mUsbManager, usbDevice);
                 return;
             }
@@ -185,7 +189,7 @@ public class PadUsbPrintManager {
     }
 
     /**
-     * Throws only when no connection exists. Timeout 0 means bulkTransfer waits until the transfer
+     * Throws when no connection exists or the transfer fails. Timeout 0 means bulkTransfer waits until the transfer
      * ends.
      */
     public void sendMessage(byte[] message) throws DeviceException {
@@ -193,7 +197,8 @@ public class PadUsbPrintManager {
             throw new DeviceException("USB连接失败", new Exception());
         }
         int len = deviceConnection.bulkTransfer(epBulkOut, message, message.length, 0);
-        if (len >= 0) {
+        if (len < 0) {
+            throw new DeviceException("USB发送失败", new Exception());
         }
         return;
     }
