@@ -117,6 +117,18 @@ public class LanDiUtil {
     }
 
     public void disconnectPrinterService(Context context) {
+        try {
+            context.unbindService(connService);
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        }
+        try {
+            context.unbindService(cashService);
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        }
+        printService = null;
+        boxService = null;
     }
 
     public boolean isConnect() {
