@@ -7,6 +7,7 @@ import com.tortaro.jomo.data.network.response.SummaryResponse;
 
 import okhttp3.MultipartBody;
 
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
@@ -23,6 +24,7 @@ public interface ShopSkuAdditionalApi {
     @POST("{shop}/shopSkuAdditional/stop")
     Observable<Response<String>> stop(@Path("shop") String shopId, @Query("uuid") String uuid);
 
+    @Multipart
     @POST("{shop}/shopSkuAdditional/dataImport")
     Observable<SummaryResponse<String, String>> dataImport(@Path("shop") String shopId, @PartName("file") @Part MultipartBody.Part file);
 
