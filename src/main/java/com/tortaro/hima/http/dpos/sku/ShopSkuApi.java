@@ -22,6 +22,7 @@ import okhttp3.MultipartBody;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
@@ -148,8 +149,10 @@ public interface ShopSkuApi {
     Observable<Response<Void>> adjustSalePrice(@Path("shop") String shop, @Query("uuid") String uuid, @Query("version") Long version, @Query("salePrice") BigDecimal salePrice);
     @POST("{shop}/shopSkuService/updateSkuCategory")
     Observable<Response<Void>> updateSkuCategory(@Path("shop") String shop, @Query("uuid") String uuid, @Query("version") long version, @Query("category") String category);
+    @Multipart
     @POST("{shop}/shopSkuService/saveModifyWithImages")
     Observable<Response<BShopSku>> saveModifyWithImages(@Path("shop") String shop, @Query("shopsku") String shopSku, @PartName("files") @Part MultipartBody.Part[] multipart);
+    @Multipart
     @POST("{shop}/shopSkuService/saveNewWithImages")
     Observable<Response<BShopSku>> saveNewWithImages(@Path("shop") String shop, @Query("shopsku") String shopSku, @PartName("files") @Part MultipartBody.Part[] multipart);
     /**
