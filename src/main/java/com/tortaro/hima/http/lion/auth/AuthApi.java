@@ -17,6 +17,7 @@ import okhttp3.MultipartBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
@@ -55,6 +56,7 @@ public interface AuthApi {
     @GET("auth/version")
     Observable<Response<BApplicationAbout>> getVersion();
 
+    @Multipart
     @POST("auth/user/update")
     Observable<Response<BUser>> updateUser(@Query("user") String user, @PartName("images") @Part MultipartBody.Part[] images);
 
