@@ -9,6 +9,7 @@ import java.util.List;
 import okhttp3.MultipartBody;
 
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
@@ -22,15 +23,18 @@ public interface FileUploadApi {
      * The type value is URL-encoded into the path segment, so "a/b" is sent as a%2Fb. Each array
      * element is one file.
      */
+    @Multipart
     @POST("fileUpload//uploadImage/{type}")
     Observable<Response<List<BDOssObject>>> uploadImage(@Path("type") String type, @Query("randomFileName") Boolean randomFileName, @PartName("files") @Part MultipartBody.Part[] part);
 
+    @Multipart
     @POST("fileUpload//uploadAudio/{type}")
     Observable<Response<List<BDOssObject>>> uploadAudio(@Path("type") String type, @Query("randomFileName") Boolean randomFileName, @PartName("files") @Part MultipartBody.Part[] part);
 
     /**
      * The token goes in the query here, but getImagesByToken takes it as a path segment.
      */
+    @Multipart
     @POST("fileUpload//uploadImageWithToken/{type}")
     Observable<Response<List<BDOssObject>>> uploadImageWithToken(@Path("type") String type, @Query("token") String token, @PartName("files") @Part() MultipartBody.Part[] part);
 
