@@ -12,6 +12,7 @@ import okhttp3.MultipartBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
@@ -30,6 +31,7 @@ public interface UserApi {
     @POST("user/save")
     Observable<Response<BUser>> save(@Body BUser user);
 
+    @Multipart
     @POST("user/update")
     Observable<Response<BUser>> update(@Query("user") String user, @PartName("images") @Part MultipartBody.Part[] photo);
 
