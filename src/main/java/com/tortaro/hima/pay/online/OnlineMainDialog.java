@@ -76,7 +76,7 @@ public class OnlineMainDialog extends TopDialog implements View.OnFocusChangeLis
      * queries. SUCCESS and FAIL end the flow at once. Any other code polls again until index 3,
      * and then the exception dialog is opened.
      */
-    private void checkResponse(final BSalePayment salePayment, final BCodeResponse data, int index) {
+    private void checkResponse(final BSalePayment salePayment, final BCodeResponse data, final int index) {
         if (data.getCode().equals(BCodeResponse.SUCCESS)) {
             if (callback != null) {
                 callback.onResult(initResult(salePayment, data));
@@ -93,9 +93,23 @@ public class OnlineMainDialog extends TopDialog implements View.OnFocusChangeLis
                 dismiss();
                 new OnlineExceptionDialog(getContext(), salePayment, callback).show();
             } else {
-                // A pending answer queries again at once, without the wait used after a failed
-                // query.
-                query(salePayment, index + 1);
+                // A pending answer queries again after the same wait used after a failed query.
+                alertDialog.show();
+                RxUtil.countDown(2).subscribe(new Consumer<Long>() {
+                    @Override
+                    public void accept(Long aLong) throws Exception {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                    }
+                }, new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        query(salePayment, index + 1);
+                    }
+                });
             }
         }
     }
