@@ -127,8 +127,8 @@ public class Sp33MisposPay implements PayDevice {
     }
 
     private void setProgressDialog() {
-        if (IsEmpty.object(progressDialog)) {
-            // The dialog is built only while the field is empty. Its cancel button stops both the
+        if (IsEmpty.object(progressDialog) || !progressDialog.isShowing()) {
+            // The dialog is built only while the field is empty or no longer showing. Its cancel button stops both the
             // parameter task and the sign task.
             progressDialog = DialogUtil.getProgressDialog(request.getContext(), request.getContext().getString(R.string.bank_pay_signing));
             progressDialog.setCancelClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -149,7 +149,8 @@ public class Sp33MisposPay implements PayDevice {
     }
 
     private void signReturn() {
-        new SignTask(RETURN).execute();
+        signTask = new SignTask(RETURN);
+        signTask.execute();
     }
 
     @NonNull
@@ -283,6 +284,12 @@ public class Sp33MisposPay implements PayDevice {
         }
 
         @Override
+        protected void onCancelled() {
+            progressDialog.dismiss();
+            callback.onResult(null);
+        }
+
+        @Override
         protected void onPostExecute(Boolean result) {
             Log.e(LOG, "签到结果：" + result);
             progressDialog.dismiss();
@@ -335,6 +342,7 @@ public class Sp33MisposPay implements PayDevice {
                 callback.onResult(getPayResult(result));
             } catch (JSONException e) {
                 lib.sendError(e);
+                callback.onResult(new PayResult());
             }
         }
     }
@@ -363,6 +371,7 @@ public class Sp33MisposPay implements PayDevice {
                 callback.onResult(getPayResult(result));
             } catch (JSONException e) {
                 lib.sendError(e);
+                callback.onResult(new PayResult());
             }
         }
     }
