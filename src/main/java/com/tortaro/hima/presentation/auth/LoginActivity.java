@@ -194,7 +194,8 @@ public class LoginActivity extends BaseActivity {
                 // IME_NULL covers the Enter key on a hardware keyboard as well as the keyboard's
                 // Done action.
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_DONE) {
-                    validator();
+                    // A hardware Enter arrives as key down and key up; only key down submits.
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) validator();
                 }
                 // Returning false leaves the default editor action handling in place after
                 // submitting.
