@@ -61,6 +61,6 @@ public class AgreementDialog extends TopDialog<AgreementDialog, Void> {
         });
         // A plain WebViewClient makes links load inside this WebView rather than in another app.
         binding.webView.setWebViewClient(new WebViewClient());
-        binding.webView.loadUrl("http://www.vendor.example/resources/agreement_m.html");
+        binding.webView.loadUrl("https://www.vendor.example/resources/agreement_m.html");
     }
 }
