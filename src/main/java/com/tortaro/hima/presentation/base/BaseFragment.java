@@ -139,7 +139,7 @@ public abstract class BaseFragment extends RxFragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (!mIsVisible) {
+        if (!mIsVisible && getUserVisibleHint()) {
             onVisible();
             mIsVisible = true;
         }
