@@ -43,6 +43,7 @@ public class PicturePhoneUploadDialog extends TopDialog<PicturePhoneUploadDialog
     private DialogPicturePhoneUploadBinding mBinding;
     private Context mContext;
     private Disposable twoSecondsDisposable;
+    private Disposable countDownDisposable;
     private Type mType;
     private int mLimit;
     /**
@@ -107,7 +108,7 @@ public class PicturePhoneUploadDialog extends TopDialog<PicturePhoneUploadDialog
         mBinding.ivQr.setImageBitmap(qrImg);
 
         // 倒数
-        RxUtil.countDown(data.getExpireTime())
+        countDownDisposable = RxUtil.countDown(data.getExpireTime())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
@@ -250,6 +251,9 @@ public class PicturePhoneUploadDialog extends TopDialog<PicturePhoneUploadDialog
         // Stops polling once the dialog stops.
         if (null != twoSecondsDisposable && !twoSecondsDisposable.isDisposed()) {
             twoSecondsDisposable.dispose();
+        }
+        if (null != countDownDisposable && !countDownDisposable.isDisposed()) {
+            countDownDisposable.dispose();
         }
     }
 
