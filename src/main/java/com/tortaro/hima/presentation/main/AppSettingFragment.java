@@ -227,12 +227,12 @@ public class AppSettingFragment extends BaseFragment {
 
     private void updatePos() {
         // The binding updates before the request so the toggle shows at once. On success the
-        // server copy replaces pos, and on failure the local toggle stays as set.
+        // server copy replaces pos, and on failure the local toggle stays as set and the error is shown.
         binding.setPos(pos);
         new PosUpdateCase(pos).subscribe(provider, new PureSubscriber<BPos>() {
             @Override
             public void onFailure(String t, Response responseThrowable) {
-
+                DialogUtil.getErrorDialog(mContext, t).show();
             }
 
             @Override
