@@ -350,6 +350,8 @@ public class MainActivity extends BaseActivity {
             try {
                 target = (BaseFragment) Class.forName(mainMenu.getClazzName()).newInstance();
             } catch (Exception e) {
+                e.printStackTrace();
+                return;
             }
             if (mainMenu.isKeepAlive()) {
                 fragments.add(target);
