@@ -14,6 +14,7 @@ import com.tortaro.jomo.utils.DensityUtil;
 import com.tortaro.jomo.utils.StringUtil;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 public class BarChartMarkerView extends MarkerView {
 
@@ -74,10 +75,10 @@ public class BarChartMarkerView extends MarkerView {
             txtGrossAmount.setText(getContext().getString(R.string.report_tab_payment_unit)
                     + SaleReportFragment.getItemAmount(((SaleAmt) e.getData()).getRetailGrossAmount().add(((SaleAmt) e.getData()).getReturnGrossAmount())));
             // The zero check avoids a divide-by-zero exception, showing 0 instead. The 2 passed to
-            // divide is a rounding mode (ceiling), not a scale, so the quotient keeps the
-            // dividend's scale. For example, gross 30.00 over amount 120.00 gives 0.25, times 100
+            // divide is the scale, so the quotient is rounded half up to two decimal places.
+            // For example, gross 30.00 over amount 120.00 gives 0.25, times 100
             // is 25.00.
-            txtGrossRate.setText(StringUtil.format(getContext().getString(R.string.report_tab_sku_gross_profit), ((SaleAmt) e.getData()).getAmount().compareTo(BigDecimal.ZERO) == 0 ? 0 : ((SaleAmt) e.getData()).getRetailGrossAmount().add(((SaleAmt) e.getData()).getReturnGrossAmount()).divide(((SaleAmt) e.getData()).getAmount(), 2).multiply(BigDecimal.valueOf(100))));
+            txtGrossRate.setText(StringUtil.format(getContext().getString(R.string.report_tab_sku_gross_profit), ((SaleAmt) e.getData()).getAmount().compareTo(BigDecimal.ZERO) == 0 ? 0 : ((SaleAmt) e.getData()).getRetailGrossAmount().add(((SaleAmt) e.getData()).getReturnGrossAmount()).divide(((SaleAmt) e.getData()).getAmount(), 2, RoundingMode.HALF_UP).multiply(BigDecimal.valueOf(100))));
         }
 
         // Called after the texts are set so the marker is measured and laid out with the new
