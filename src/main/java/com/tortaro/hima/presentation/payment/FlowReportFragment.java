@@ -669,8 +669,8 @@ public class FlowReportFragment extends BaseFragment implements CustomDatePicker
 
     /**
      * For the POS tab the POS label is appended to the name. For a shift, the employee name and a
-     * tab come first, then each POS name with the label, each followed by "\b". An empty POS list
-     * leaves only the name and the tab.
+     * tab come first, then each POS name with the label, with "\n" between them (none after the
+     * last, so the row has no blank line). An empty POS list leaves only the name and the tab.
      */
     public static String getItemName(BSaleEmployee employee, int tabType) {
         String name = "";
@@ -687,8 +687,10 @@ public class FlowReportFragment extends BaseFragment implements CustomDatePicker
             case TAB_WORK_SHIFT:
                 StringBuilder sb = new StringBuilder();
                 sb.append(employee.getName() + "\t");
+                String separator = "";
                 for (BSaleTotal item : employee.getPosList()) {
-                    sb.append(item.getName() + DposApp.getInstance().getString(R.string.report_flow_item_label_pos) + "\b");
+                    sb.append(separator + item.getName() + DposApp.getInstance().getString(R.string.report_flow_item_label_pos));
+                    separator = "\n";
                 }
 
                 name = sb.toString();
