@@ -137,6 +137,9 @@ public class TabPaymentReportFragment extends BaseFragment implements ReportQuer
      */
     private void queryReport(QueryParam queryParam) {
         startLoading();
+        if (querySalePaymentCase != null) {
+            querySalePaymentCase.unSubscribe();
+        }
         querySalePaymentCase = new QuerySalePaymentCase(queryParam);
         querySalePaymentCase.execute(new SummarySubscriber<List<SalePay>, SalePaySummary>() {
 
