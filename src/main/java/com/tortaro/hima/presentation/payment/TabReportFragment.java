@@ -102,6 +102,9 @@ public class TabReportFragment extends BaseFragment implements ReportQueryListen
         startLoading();
         // The field always holds the latest query, so onPause unsubscribes the one still in
         // flight.
+        if (querySaleAmtCase != null) {
+            querySaleAmtCase.unSubscribe();
+        }
         querySaleAmtCase = new QuerySaleAmtCase(queryParam);
         querySaleAmtCase.execute(new SummarySubscriber<List<SaleAmt>, SaleAmtSummary>() {
             @Override
@@ -131,7 +134,7 @@ public class TabReportFragment extends BaseFragment implements ReportQueryListen
         List<String> labels = new ArrayList<>();
         List<Entry> entriesAmount = new ArrayList<>();
         List<Entry> entriesReturn = new ArrayList<>();
-        for (int i = 0; i < list.size(); i++) {
+        for (int i = 0; list != null && i < list.size(); i++) {
             labels.add(DateUtil.format(list.get(i).getBegin(), summary.getScope().equals(TimeScope.MONTH)?"M月":DateUtil.DEFAULT_DATE_FORMAT_9));
             if (type == 0) {
                 entriesAmount.add(new Entry(i, list.get(i).getAmount().floatValue(), list.get(i)));
