@@ -99,6 +99,9 @@ public class TabSkuReportFragment extends BaseFragment implements ReportQueryLis
         queryParam.setLimit(0);
         queryParam.getFilters().add(new FilterParam("scope:=", "DAY"));
         queryParam.getSorters().add(new SortParam("amount", "desc"));
+        if (querySaleCase != null) {
+            querySaleCase.unSubscribe();
+        }
         querySaleCase = new QuerySaleCase(queryParam);
         querySaleCase.execute(new SummarySubscriber<List<SaleSkuReport>, SaleSkuSummary>() {
             @Override
@@ -130,7 +133,7 @@ public class TabSkuReportFragment extends BaseFragment implements ReportQueryLis
     public void onResume() {
         super.onResume();
         QueryParam queryParam = (QueryParam) getArguments().getSerializable("queryParam");
-        querySale(queryParam);
+        querySale(queryParam.clone());
         isFirstCreate = false;
     }
 
