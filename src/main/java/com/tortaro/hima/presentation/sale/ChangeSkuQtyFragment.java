@@ -156,8 +156,8 @@ public class ChangeSkuQtyFragment extends BaseFragment implements View.OnFocusCh
         binding.tvTitle.setText(StringUtil.format(getString(mode.equals("sale") ? R.string.sale_change_qty_sale_title : R.string.sale_change_qty_return_title), lineTemp.getName()));
         binding.txtLabelPrice.setText(getString(mode.equals("sale") ? R.string.sale_change_qty_sale_price : R.string.sale_change_qty_return_price));
         initChangeButton();
-        // Passed without the +1, so minus starts off for quantities up to 2.
-        updateMinusUI(lineTemp.getQty());
+        // Passed with the +1, so minus starts off for quantities of 1 or less.
+        updateMinusUI(lineTemp.getQty().add(BigDecimal.ONE));
     }
 
     private void initChangeButton() {
