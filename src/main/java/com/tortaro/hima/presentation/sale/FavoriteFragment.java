@@ -73,7 +73,12 @@ public class FavoriteFragment extends BaseFragment {
                 // overlay, since the refresh header already shows progress.
                 for (FavCategoryHolder categoryHolder : mCategoryDatas) {
                     if (categoryHolder.selected) {
-                        sendListSkuReq(categoryHolder.category.getCategoryName(), false);
+                        if (categoryHolder.category.getId().equals("-9999")) {
+                            showRecommendData();
+                            binding.refreshLayout.stopRefresh();
+                        } else {
+                            sendListSkuReq(categoryHolder.category.getCategoryName(), false);
+                        }
                         break;
                     }
                 }
@@ -349,7 +354,7 @@ public class FavoriteFragment extends BaseFragment {
                 });
     }
 
-    private void sendListSkuReq(String categoryName, boolean showLoading) {
+    private void sendListSkuReq(final String categoryName, boolean showLoading) {
         // The member header belongs only to the recommend view, so it is hidden whenever a server
         // category loads.
         binding.titleMember.setVisibility(View.GONE);
@@ -377,6 +382,15 @@ public class FavoriteFragment extends BaseFragment {
                         // always ends.
                         if (binding.refreshLayout.isRefreshing()) {
                             binding.refreshLayout.stopRefresh();
+                        }
+                        // A response for a category that is no longer selected is dropped.
+                        for (FavCategoryHolder holder : mCategoryDatas) {
+                            if (holder.selected && !holder.category.getCategoryName().equals(categoryName)) {
+                                if (holder.category.getId().equals("-9999")) {
+                                    stopLoading(1, 0);
+                                }
+                                return;
+                            }
                         }
                         List<BSkuFavorite> skuFavorites = sucResp.getData();
                         mSkuDatas.clear();
