@@ -76,7 +76,6 @@ import com.tortaro.jomo.shop.PrefsStore;
 import com.tortaro.jomo.common.listener.OnConfirmListener;
 import com.tortaro.jomo.data.cache.CacheEntity;
 import com.tortaro.jomo.data.model.receipt.PayMode;
-import com.tortaro.jomo.data.model.sale.PadSale;
 import com.tortaro.jomo.data.network.response.Response;
 import com.tortaro.jomo.data.network.subscriber.PureSubscriber;
 import com.tortaro.jomo.interactors.sku.usecase.QueryShopSkuMatchCase;
@@ -1067,7 +1066,7 @@ public class SaleFragment extends BaseFragment {
     }
 
     private void loadBackupData() {
-        mBackupList = GsonUtil.parse(PrefsStore.getString(StorageConfig.SALE_BACKUP, PrefsStore.shopScope), new TypeToken<List<CacheEntity<PadSale>>>() {
+        mBackupList = GsonUtil.parse(PrefsStore.getString(StorageConfig.SALE_BACKUP, PrefsStore.shopScope), new TypeToken<List<CacheEntity<BSale>>>() {
         }.getType());
         if (mBackupList == null || mBackupList.isEmpty()) {
             return;
