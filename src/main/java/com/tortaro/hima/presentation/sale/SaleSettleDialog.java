@@ -225,6 +225,9 @@ public class SaleSettleDialog extends PopupWindow implements MemberLayout.Interc
                     newSalePayment.setState("未收款");
                 }
                 newSalePayment.setArtificialState(PAY_ARTIFICIAL_STATE);
+                if (!IsEmpty.string(payModeCode)) {
+                    newSalePayment.setState(PAY_STATE_SUCCESS);
+                }
                 // Only online payments that carry a pay mode code take the concrete method name
                 // and transaction id.
                 if (shopPayment.getCode().equals(PayMode.online.up()) && !IsEmpty.string(payModeCode)) {
@@ -256,7 +259,7 @@ public class SaleSettleDialog extends PopupWindow implements MemberLayout.Interc
                 stopLoading();
                 EventBus.getDefault().post(DisplayInfo.convert(res.getData()).setType(DisplayType.SALE_DOING));
                 SaleSettleDialog.this.sale = res.getData();
-                // The recomputed sale keeps only points, balance, online and upowerPoints
+                // The recomputed sale keeps only points, balance, online, bank card and upowerPoints
                 // payments. Cash, credit and other manual payments must be entered again after
                 // every recalculation. The refresh below refills the cash field with the new
                 // remaining amount.
@@ -650,7 +653,7 @@ public class SaleSettleDialog extends PopupWindow implements MemberLayout.Interc
         }
         binding.txtAmount.setText(StringUtil.amount(amount));
         binding.txtLineDiscount.setText(discount.compareTo(BigDecimal.ZERO) == 0 ? "0.00" : String.format("%s", StringUtil.amount(discount.multiply(BigDecimal.valueOf(-1.0)))));
-        binding.txtDiscount.setText(StringUtil.transAmount(sale.getDiscountAmount().multiply(BigDecimal.valueOf(-1))));
+        binding.txtDiscount.setText(StringUtil.transAmount((sale.getDiscountAmount() == null ? BigDecimal.ZERO : sale.getDiscountAmount()).multiply(BigDecimal.valueOf(-1))));
         BigDecimal receivableAmount = sale.getAmount()
                 .subtract(sale.getDiscountAmount() == null ? BigDecimal.ZERO : sale.getDiscountAmount());
         binding.txtReceivableAmount.setText(StringUtil.amount(receivableAmount));
@@ -701,7 +704,7 @@ public class SaleSettleDialog extends PopupWindow implements MemberLayout.Interc
     }
 
     /**
-     * Points, balance, online and upowerPoints payments stay. All other channels are removed.
+     * Points, balance, online, bank card and upowerPoints payments stay. All other channels are removed.
      */
     private void removeOptionalPayments(BSale sale) {
         List<Integer> removePositions = new ArrayList<>();
@@ -709,6 +712,7 @@ public class SaleSettleDialog extends PopupWindow implements MemberLayout.Interc
             BSalePayment payment = sale.getPayments().get(i);
             if (payment.getPayChannel().equals(PayMode.points.up()) || payment.getPayChannel().equals(PayMode.balance.up()) ||
                     payment.getPayChannel().equals(PayMode.online.up()) ||
+                    payment.getPayChannel().equals(PayMode.bankCardPay.up()) ||
                     payment.getPayChannel().equals(BPayMode.upowerPoints.toString())) {
                 continue;
             }
