@@ -112,7 +112,7 @@ public class SaleSkuEditFragment extends BaseFragment implements View.OnFocusCha
             }
         });
         binding.keyboardLayout.attachTo(binding.edtSalePrice);
-        binding.keyboardLayout.setDecimal(false);
+        binding.keyboardLayout.setDecimal(true);
     }
 
     /**
@@ -201,7 +201,9 @@ public class SaleSkuEditFragment extends BaseFragment implements View.OnFocusCha
         shopSku.setBarcode(binding.edtBarcode.getText().toString().trim());
         shopSku.setCode(binding.edtCode.getText().toString().trim());
         shopSku.setSalePrice(new BigDecimal(binding.edtSalePrice.getText().toString().trim()));
-        shopSku.setCostPrice(new BigDecimal(binding.edtCostPrice.getText().toString().trim()));
+        if (!IsEmpty.string(binding.edtCostPrice.getText().toString().trim())) {
+            shopSku.setCostPrice(new BigDecimal(binding.edtCostPrice.getText().toString().trim()));
+        }
 
         String unit = binding.txtUnit.getText().toString().trim();
         if (!unit.equals(getString(R.string.sale_sku_edit_unit_empty))) {
@@ -310,6 +312,7 @@ public class SaleSkuEditFragment extends BaseFragment implements View.OnFocusCha
                                 currentCategory = selectedSource.get(0);
                                 setCategory(currentCategory.getText());
                             } else {
+                                currentCategory = null;
                                 setCategory(null);
                             }
                         }
@@ -332,10 +335,10 @@ public class SaleSkuEditFragment extends BaseFragment implements View.OnFocusCha
                 public void onSuccess() {
                     BShopSku shopSku = setParam(SaleSkuEditFragment.this.shopSku);
 
-                    // Modes other than "create" and "edit" save nothing.
-                    if (mode.equals("create")) {
+                    // A null mode saves as edit, as it is displayed; other modes save nothing.
+                    if ("create".equals(mode)) {
                         saveNew(shopSku);
-                    } else if (mode.equals("edit")) {
+                    } else if (mode == null || mode.equals("edit")) {
                         saveModify(shopSku);
                     }
                 }
