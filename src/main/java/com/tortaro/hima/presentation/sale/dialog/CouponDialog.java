@@ -58,7 +58,7 @@ public class CouponDialog extends TopDialog implements OnConfirmListener {
 
     private void confirm() {
         // An empty field shows a hint and keeps the dialog open.
-        if (IsEmpty.string(binding.edt.getText().toString())) {
+        if (IsEmpty.string(binding.edt.getText().toString().trim())) {
             ToastUtil.toastHint(getContext(), getContext().getString(R.string.sale_settle_dialog_coupon_empty));
         } else {
             // Dismissed first, which also hides the keyboard, before the listener receives the
