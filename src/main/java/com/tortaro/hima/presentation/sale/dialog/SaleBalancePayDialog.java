@@ -146,7 +146,7 @@ public class SaleBalancePayDialog extends TopDialog implements OnConfirmListener
         } else {
             salePayment.setPayingAmount(writeValue);
             // The payment is added to the sale before submitting so the request carries it.
-            sale.getPayments().add(salePayment);
+            if (!sale.getPayments().contains(salePayment)) sale.getPayments().add(salePayment);
             submit(GlobalParam.dynamicCode, memberInfo.getMember().getId(), memberInfo.getMember().getMobile(), sale);
         }
     }
