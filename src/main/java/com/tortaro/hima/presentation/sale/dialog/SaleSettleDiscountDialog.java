@@ -123,7 +123,7 @@ public class SaleSettleDiscountDialog extends TopDialog implements OnConfirmList
                 dismiss();
                 if (changePriceListener != null) {
                     // The listener gets the multiplier, e.g. 8.5 / 10 = 0.85.
-                    changePriceListener.onChange(new BigDecimal(binding.edt.getText().toString()).divide(BigDecimal.TEN, 2, BigDecimal.ROUND_HALF_UP));
+                    changePriceListener.onChange(new BigDecimal(binding.edt.getText().toString()).movePointLeft(1));
                 }
             }
         }
