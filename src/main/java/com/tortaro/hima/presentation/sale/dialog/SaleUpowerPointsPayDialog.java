@@ -136,10 +136,12 @@ public class SaleUpowerPointsPayDialog extends TopDialog implements View.OnFocus
                 binding.edtAmount.selectAll();
             } else {
                 payment.setPayingAmount(payingAmount);
-                sale.getPayments().add(payment);
                 if(IsEmpty.string(binding.edtBarcode.getText().toString())) {
                     com.tortaro.jomo.utils.ToastUtil.toastHint(getContext(), getContext().getString(R.string.sale_settle_pay_code_empty));
                 } else {
+                    if(!sale.getPayments().contains(payment)) {
+                        sale.getPayments().add(payment);
+                    }
                     showLoading();
                     // With no customer on the sale, empty id and code strings are sent.
                     new SubmitForUpowerPointCase(binding.edtBarcode.getText().toString(), sale.getCustomer() == null ? "" : sale.getCustomer().getId(), sale.getCustomer() == null ? "" : sale.getCustomer().getCode(), sale)
