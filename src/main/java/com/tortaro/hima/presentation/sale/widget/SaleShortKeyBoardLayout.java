@@ -32,7 +32,11 @@ public class SaleShortKeyBoardLayout extends NumberKeyboardLayout {
             if (s.length() > 0) {
                 String[] numberAdds = s.toString().split("\\+");
                 for (String numberAdd : numberAdds) {
-                    amount = amount.add(new BigDecimal(numberAdd));
+                    try {
+                        amount = amount.add(new BigDecimal(numberAdd));
+                    } catch (NumberFormatException e) {
+                        // An empty or incomplete term such as "" or "." counts as 0.
+                    }
                 }
             }
 
