@@ -290,9 +290,12 @@ public class SaleQueryMainFragment extends BaseFragment {
     public void onNewIntent(FragmentIntent intent) {
         super.onNewIntent(intent);
         // Runs a return query with the param from the intent and resets the page bar; the
-        // fragment's own param field is left as it was.
+        // fragment's own param field takes it, so paging continues the same query.
         QueryParam param = (QueryParam) intent.getSerializableExtra("data");
         if (!IsEmpty.object(param)) {
+            // Paged by 20 like the tab's own queries, so the page bar's offsets match.
+            param.setLimit(20);
+            this.param = param;
             refresh = true;
             loadReturn(param);
         }
