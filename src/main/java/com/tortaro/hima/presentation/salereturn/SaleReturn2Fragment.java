@@ -110,6 +110,7 @@ public class SaleReturn2Fragment extends BaseFragment {
                 for (SaleReturnLineHolder holder1 : mDatas) {
                     holder1.isSelected = false;
                 }
+                mAdapter.notifyDataSetChanged();
                 if (holder != null) {
                     // Edits are matched back by sale line id, and only price and qty are copied
                     // from the edited holder.
@@ -155,16 +156,15 @@ public class SaleReturn2Fragment extends BaseFragment {
             holder.line = line.getLine();
             holder.sku = line.getSku();
 
-            // Deducts quantities already returned, matched by SKU id. Only the first matching line
+            // Deducts quantities already returned, matched by sale line id. Every matching line
             // in each earlier return is counted. Example: sold 5, earlier returns of 2 and 1 leave
             // 2 available.
             if (saleReturnList != null && !saleReturnList.isEmpty()) {
                 for (PadSaleReturn tmp : saleReturnList) {
                     List<PadSaleReturnLine> padSaleReturnLines = tmp.getLines();
                     for (PadSaleReturnLine returnLine : padSaleReturnLines) {
-                        if (line.getSku().getId().equals(returnLine.getSku().getId())) {
+                        if (line.getId().equals(returnLine.getSaleLine())) {
                             holder.availableQty = holder.availableQty.subtract(returnLine.getQty());
-                            break;
                         }
                     }
                 }
