@@ -51,6 +51,7 @@ public class BusinessSettingFragment extends BaseFragment implements CompoundBut
         } else {
             binding.cbWork.setChecked(false);
             binding.layoutWorkShift.setVisibility(View.GONE);
+            binding.layoutWorkInfo.setVisibility(View.GONE);
         }
 
         binding.cbWork.setChecked(shopConfig.getWorkShifts() != null && !shopConfig.getWorkShifts().getShiftType().equals(BShiftType.noShifts));
@@ -274,8 +275,8 @@ public class BusinessSettingFragment extends BaseFragment implements CompoundBut
     }
 
     /**
-     * The request is fire-and-forget. On failure nothing is reverted, so the UI can differ from
-     * the cached config. Only a successful response replaces the session config.
+     * The request is fire-and-forget. On failure the switches are reloaded from the cached
+     * config. Only a successful response replaces the session config.
      */
     private void updateShopConfig(String key, Object value) {
         new UpdateByKeyCase(key, value).execute(new PureSubscriber<BShopConfig>() {
@@ -286,6 +287,14 @@ public class BusinessSettingFragment extends BaseFragment implements CompoundBut
 
             @Override
             public void onFailure(String code, Response<BShopConfig> data) {
+                if (getView() == null || binding == null)
+                    return;
+                binding.cbWork.setOnCheckedChangeListener(null);
+                binding.cbEncrypt.setOnCheckedChangeListener(null);
+                binding.cbPlatform.setOnCheckedChangeListener(null);
+                binding.cbChangeMode.setOnCheckedChangeListener(null);
+                binding.cbCarryBit.setOnCheckedChangeListener(null);
+                loadData(null);
             }
         });
     }
