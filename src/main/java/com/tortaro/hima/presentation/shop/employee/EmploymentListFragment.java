@@ -58,6 +58,9 @@ public class EmploymentListFragment extends BaseFragment implements OnConfirmLis
      */
     private List<EmploymentEditDialog.CustomPermission> customPermissions = new ArrayList<EmploymentEditDialog.CustomPermission>();
 
+    public EmploymentListFragment() {
+    }
+
     public EmploymentListFragment(View rootView) {
         super();
         this.rootView = rootView;
@@ -185,13 +188,16 @@ public class EmploymentListFragment extends BaseFragment implements OnConfirmLis
      * from it.
      */
     private void updateListEmployment(BEmployment employment) {
-        int targetPos = 0;
+        int targetPos = -1;
         for (BEmployment employmentitem : viewAdapter.getData()) {
             if (employmentitem.getId().equals(employment.getId())) {
                 targetPos = viewAdapter.getData().indexOf(employmentitem);
                 break;
             }
 
+        }
+        if (targetPos < 0) {
+            return;
         }
         viewAdapter.getData().get(targetPos).setName(employment.getName());
         viewAdapter.getData().get(targetPos).setVersion(employment.getVersion());
@@ -302,6 +308,7 @@ public class EmploymentListFragment extends BaseFragment implements OnConfirmLis
         } else {
             binding.refreshLayout.stopLoad();
         }
+        if (list != null) {
         for (BEmployment employment : list) {
             EmploymentEditDialog.CustomPermission cp = new EmploymentEditDialog.CustomPermission();
             // The label is the employee's name enclosed by '\b' characters between the two fixed
@@ -311,6 +318,7 @@ public class EmploymentListFragment extends BaseFragment implements OnConfirmLis
             cp.setPermissions(employment.getPermissions());
             customPermissions.add(cp);
         }
+        }
         if (list == null || list.size() == 0) {
             View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty_employment, null);
             binding.refreshLayout.showView(view);
@@ -318,7 +326,9 @@ public class EmploymentListFragment extends BaseFragment implements OnConfirmLis
             binding.refreshLayout.hideView();
 
         }
-        viewAdapter.addAll(list);
+        if (list != null) {
+            viewAdapter.addAll(list);
+        }
         viewAdapter.setPresenter(new Presenter());
         // The footer is shown only while the server reports more pages.
         binding.refreshLayout.setHasFooter(isMore);
