@@ -48,6 +48,9 @@ public class ShopGuideFragment extends BaseFragment implements OnConfirmListener
 
     private View rootView;
 
+    public ShopGuideFragment() {
+    }
+
     public ShopGuideFragment(View rootView) {
         this.rootView = rootView;
     }
@@ -171,7 +174,8 @@ public class ShopGuideFragment extends BaseFragment implements OnConfirmListener
 
             @Override
             public void onFailure(String errMsg, Response<BShopConfig> response) {
-
+                DialogUtils.getErrorDialog(ShopGuideFragment.this.getContext(), errMsg).show();
+                binding.swGuide.setChecked(SessionMgr.getShopConfig().getEnableShopGuide());
             }
         });
     }
