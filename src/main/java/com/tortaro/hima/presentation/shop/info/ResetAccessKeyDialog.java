@@ -196,7 +196,7 @@ public class ResetAccessKeyDialog extends TopDialog {
                 // succeeds. On failure the button stays enabled so the user can retry at once.
                 timer.start();
                 binding.btnCode.setEnabled(false);
-                ToastUtil.toastFailure(getContext().getString(R.string.shop_other_dialog_send_success));
+                ToastUtil.toastSuccess(getContext().getString(R.string.shop_other_dialog_send_success));
             }
         });
     }
@@ -218,6 +218,8 @@ public class ResetAccessKeyDialog extends TopDialog {
 
     @Override
     public void dismiss() {
+        timer.cancel();
+        timer.onFinish();
         super.dismiss();
     }
 
