@@ -25,6 +25,9 @@ public class ShopBaseInfoFragment extends BaseFragment {
         rootView = view;
     }
 
+    public ShopBaseInfoFragment() {
+    }
+
     @Override
     protected View onCreateView(LayoutInflater inflater, Bundle savedInstanceState) {
         // This is inflated without a parent. The data binding is attached later, in
@@ -52,7 +55,7 @@ public class ShopBaseInfoFragment extends BaseFragment {
 
     public class Presenter {
         public void onEdit() {
-            ShopEditDialog dialog = new ShopEditDialog(rootView);
+            ShopEditDialog dialog = new ShopEditDialog(rootView != null ? rootView : getView());
             dialog.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
