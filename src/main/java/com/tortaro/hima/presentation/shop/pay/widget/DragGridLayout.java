@@ -94,6 +94,9 @@ public abstract class DragGridLayout extends GridLayout {
 
         @Override
         public boolean onLongClick(View v) {
+            if (!isAllowDrag) {
+                return false;
+            }
             dragedView = v;
             // A fresh random tag marks this view so that, after being removed and re-added, its
             // final index can be found by tag on drag end.
