@@ -107,13 +107,15 @@ public class BalanceSettingFragment extends BaseFragment {
     }
 
     private void updateShopConfig() {
-        EBalanceConfig config;
+        final EBalanceConfig config;
         // Reuses the session's config object when one exists, so it is changed in place before the
         // request returns.
         if (SessionMgr.getShopConfig().geteBalanceConfig() == null)
             config = new EBalanceConfig();
         else
             config = SessionMgr.getShopConfig().geteBalanceConfig();
+        final BBalanceBarcodeRule oldRule = config.getBalanceBarcodeRule();
+        final String oldActive = config.getActiveEBalance();
 
         // The rule is always rebuilt from the current inputs, replacing any earlier rule as a
         // whole.
@@ -139,6 +141,8 @@ public class BalanceSettingFragment extends BaseFragment {
 
             @Override
             public void onFailure(String msg, Response<BShopConfig> response) {
+                config.setBalanceBarcodeRule(oldRule);
+                config.setActiveEBalance(oldActive);
                 stopLoading();
                 DialogUtil.getErrorDialog(getContext(), msg).show();
             }
