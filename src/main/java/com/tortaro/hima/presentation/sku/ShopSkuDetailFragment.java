@@ -109,7 +109,7 @@ public class ShopSkuDetailFragment extends BaseFragment {
     }
 
     private void setTag() {
-        // With no tags, the tag list and its container height are left as they were.
+        // With no tags, the tag list is removed and its container height reset.
         if(!IsEmpty.list(sku.getTags())) {
             final AutoLineManager manager = new AutoLineManager();
             final SingleTypeAdapter mAdapter = new SingleTypeAdapter<>(mContext, R.layout.item_sku_tag_default);
@@ -129,6 +129,11 @@ public class ShopSkuDetailFragment extends BaseFragment {
                     binding.rcvLl.setLayoutParams(params);
                 }
             },10);
+        } else {
+            binding.tagRcv.setAdapter(null);
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.rcvLl.getLayoutParams();
+            params.height = LinearLayout.LayoutParams.WRAP_CONTENT;
+            binding.rcvLl.setLayoutParams(params);
         }
     }
 
