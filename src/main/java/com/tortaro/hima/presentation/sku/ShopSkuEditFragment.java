@@ -215,8 +215,8 @@ public class ShopSkuEditFragment extends BaseFragment {
                 return;
             }
             for (SkuImage image : sku.getImages()) {
-                //平台图片不可以删除
-                if (skuImage.getId().equals(image.getId()) && IsEmpty.object(image.getPlatformImage())) {
+                //删除对应图片
+                if (skuImage.getId().equals(image.getId())) {
                     sku.getImages().remove(image);
                     setPhoto();
                     break;
