@@ -328,6 +328,7 @@ public class ShopSkuMainFragment extends BaseFragment {
         // A true "state" extra reloads from page 1 with the current filters. Otherwise only the
         // matching row is patched in place, with no network call.
         if (intent.getBooleanExtra("state", false)) {
+            param.setStart(0);
             query(true);
         } else {
             SkuUtil.updateCustomSkuList(data, sku);
