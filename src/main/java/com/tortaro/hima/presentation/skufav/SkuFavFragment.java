@@ -51,7 +51,6 @@ import com.tortaro.jomo.vendor.recyleradapter.MultiTypeAdapter;
 import com.trello.rxlifecycle.LifecycleProvider;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.UUID;
@@ -67,7 +66,7 @@ public class SkuFavFragment extends BaseFragment {
 
     private CustomSku currentSku;
     private SkuFavCategory currentCategory;
-    private List<CustomCategory> categoryList;
+    private List<CustomCategory> categoryList = new ArrayList<>();
 
     private void query(SkuFavCategory category) {
         startLoading();
@@ -147,9 +146,9 @@ public class SkuFavFragment extends BaseFragment {
         OnItemTouchCallbackListener listener = new OnItemTouchCallbackListener() {
             @Override
             public boolean onMove(int from, int to) {
-                // Only data is reordered here, not keepData. Swapping adjacent positions on each
-                // step moves the dragged item along the grid.
-                Collections.swap(data, from, to);
+                // Only data is reordered here, not keepData. The dragged item is moved and the
+                // items between shift, matching what the adapter shows across grid rows.
+                data.add(to, data.remove(from));
                 adapter.notifyItemMoved(from, to);
                 return super.onMove(from, to);
             }
@@ -554,8 +553,8 @@ public class SkuFavFragment extends BaseFragment {
     }
 
     private void setAdapter(Response<List<SkuFav>> r) {
-        // keepData gets its own call instead of aliasing data. The Collections.swap calls made
-        // while dragging then leave it in the order last loaded, which saveSort relies on.
+        // keepData gets its own call instead of aliasing data. The moves made while dragging
+        // then leave it in the order last loaded, which saveSort relies on.
         data = SkuUtil.getCustomSkuFavList(r.getData(), false);
         keepData = SkuUtil.getCustomSkuFavList(r.getData(), false);
 
