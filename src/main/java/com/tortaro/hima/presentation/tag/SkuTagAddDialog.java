@@ -89,9 +89,9 @@ public class SkuTagAddDialog extends TopDialog<SkuTagAddDialog, List<SkuTag>> {
 
     @Override
     protected float getContentHeight() {
-        // 120 is taken off in pixels before conversion, while the width below takes 300 off in dp
-        // after conversion.
-        return DensityUtil.px2dp(DensityUtil.getScreenHeight(context) - 120);
+        // 120 is taken off in dp after conversion, as the width below takes 300 off in dp after
+        // conversion.
+        return DensityUtil.px2dp(DensityUtil.getScreenHeight(context)) - 120;
     }
 
     @Override
