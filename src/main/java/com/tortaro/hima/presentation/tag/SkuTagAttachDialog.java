@@ -156,7 +156,7 @@ public class SkuTagAttachDialog extends TopDialog<SkuTagAttachDialog, List<SkuTa
                     }
                     adapter.add(tag, 666);
                 } else {
-                    return;
+                    continue;
                 }
             }
         } else {
