@@ -105,7 +105,7 @@ public class SkuTagFragment extends BaseFragment {
                     }
                     adapter.add(tag, 666);
                 } else {
-                    return;
+                    continue;
                 }
             }
         } else {
@@ -181,7 +181,8 @@ public class SkuTagFragment extends BaseFragment {
                 @Override
                 public void onConfirm(final InputDialog dialog, String s) {
                     List<SkuTag> list = new ArrayList<>();
-                    // The name is set on the listed tag itself before saving.
+                    // The name is set on the listed tag itself before saving, and put back if the save fails.
+                    final String oldName = tag.getName();
                     tag.setName(s);
                     list.add(tag);
                     new SaveTagCase(list).subscribe(provider, new PureSubscriber<List<SkuTag>>() {
@@ -195,6 +196,7 @@ public class SkuTagFragment extends BaseFragment {
 
                         @Override
                         public void onFailure(String message, Response response) {
+                            tag.setName(oldName);
                             DialogUtils.getErrorDialog(mContext, message).show();
                         }
                     });
