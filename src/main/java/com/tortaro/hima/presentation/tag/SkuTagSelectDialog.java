@@ -235,7 +235,7 @@ public class SkuTagSelectDialog extends TopDialog<SkuTagSelectDialog, List<SkuTa
                     }
                     adapter.add(tag, 666);
                 } else {
-                    break;
+                    continue;
                 }
             }
         } else {
