@@ -128,7 +128,8 @@ public class ResetMobileDialog extends TopDialog<ResetMobileDialog, String> {
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // IME_NULL covers a hardware Enter, IME_ACTION_DONE the keyboard's Done key.
                 // Returning false keeps the editor's default handling.
-                if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_DONE) {
+                if ((actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_DONE)
+                        && (keyEvent == null || keyEvent.getAction() == KeyEvent.ACTION_DOWN)) {
                     verify();
                 }
                 return false;
