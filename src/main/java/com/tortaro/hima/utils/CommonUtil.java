@@ -61,9 +61,9 @@ public class CommonUtil {
             }
             br.close();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Could not read asset " + resName, e);
         }
-        // On a read failure, whatever text was read so far is still parsed.
+        // A read failure is raised to the caller, so only fully read text is parsed.
         return GsonUtil.parse(result.toString(), type);
     }
 
