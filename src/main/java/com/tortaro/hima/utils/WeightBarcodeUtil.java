@@ -84,26 +84,26 @@ public class WeightBarcodeUtil {
             department = department.length() == 1 ? "0" + department : department;  // 部门代码全按照2个字符算
             if (value.startsWith(department)) {
                 barCode = new WeightCode();
-                barCode.setCode(value.substring(dingjianLS2X.getDepartment().length(), dingjianLS2X.getDepartment().length() + dingjianLS2X.getItemCode().length()));
+                barCode.setCode(value.substring(department.length(), department.length() + dingjianLS2X.getItemCode().length()));
                 // A field pattern of "X" (any case) means the field is absent, and its value is
                 // zero.
                 if (!dingjianLS2X.getTotal().toUpperCase().equals("X")) {
                     String total = value.substring(
-                            dingjianLS2X.getDepartment().length() + dingjianLS2X.getItemCode().length(),
-                            dingjianLS2X.getDepartment().length() + dingjianLS2X.getItemCode().length() + dingjianLS2X.getTotal().length());
+                            department.length() + dingjianLS2X.getItemCode().length(),
+                            department.length() + dingjianLS2X.getItemCode().length() + dingjianLS2X.getTotal().length());
                     barCode.setAmount(new BigDecimal(total).divide(BigDecimal.valueOf(100), 2, BigDecimal.ROUND_HALF_UP));
                 } else {
                     barCode.setAmount(BigDecimal.ZERO);
                 }
                 if (!dingjianLS2X.getWeight().toUpperCase().equals("X")) {
-                    int startIndex = dingjianLS2X.getDepartment().length() +
+                    int startIndex = department.length() +
                             dingjianLS2X.getItemCode().length() +
                             (dingjianLS2X.getTotal().toUpperCase().equals("X") ? 0 : dingjianLS2X.getTotal().length());
                     int length = dingjianLS2X.getWeight().length();
                     // weightLen is the count of digits after '.' in the pattern. For example,
                     // "NN.NNN" gives 3, so 5 digits are read and divided by 1000: "01500" becomes
                     // 1.50000.
-                    int weightLen = length - 1 - dingjianLS2X.getWeight().indexOf(".");
+                    int weightLen = dingjianLS2X.getWeight().indexOf(".") < 0 ? 0 : length - 1 - dingjianLS2X.getWeight().indexOf(".");
                     String weight = value.substring(startIndex, startIndex + length - (weightLen > 0 ? 1 : 0));
                     barCode.setQty(new BigDecimal(weight).divide(BigDecimal.valueOf(weightLen > 0 ? Math.pow(10, weightLen) : 1), 5, BigDecimal.ROUND_HALF_UP));
                 } else {
