@@ -22,7 +22,7 @@ public class NumberInputDialog extends EditKeyboardDialog {
     /**
      * Cap for input that contains a point.
      */
-    private static final BigDecimal MAX_VALUE_DECIMAL = new BigDecimal(999998.99);
+    private static final BigDecimal MAX_VALUE_DECIMAL = new BigDecimal("999998.99");
 
     private OnConfirmListener mListener;
 
@@ -50,6 +50,8 @@ public class NumberInputDialog extends EditKeyboardDialog {
                 // With decimal off, any "." is removed by dropping the last character.
                 if (!decimal) {
                     if (s.toString().contains(".")) {
+                        binding.etNormal.getText().delete(s.toString().length() - 1, s.toString().length());
+                    } else if (!IsEmpty.string(s.toString()) && new BigDecimal(s.toString()).compareTo(MAX_VALUE) > 0) {
                         binding.etNormal.getText().delete(s.toString().length() - 1, s.toString().length());
                     }
                 } else {
