@@ -263,9 +263,10 @@ public class ShopSkuSearchDialog extends PopupWindow implements TextView.OnEdito
     }
 
     private void showSoftKey(final EditText editText, final boolean isShow) {
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             public void run() {
+                timer.cancel();
                 CommonUtil.keyShow(editText, isShow);
             }
         }, 500);
