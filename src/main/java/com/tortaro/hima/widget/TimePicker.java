@@ -102,6 +102,10 @@ public class TimePicker extends TopDialog {
     }
 
     private void setLoopData() {
+        hourList = new ArrayList<>();
+        minMinuteList = new ArrayList<>();
+        middleMinuteList = new ArrayList<>();
+        maxMinuteList = new ArrayList<>();
         for (int i = mMinTime.getHourOfDay(); i <= mMaxTime.getHourOfDay(); i++) {
             hourList.add(i + "");
         }
@@ -154,26 +158,28 @@ public class TimePicker extends TopDialog {
 
     public void setMaxTime(@NonNull DateTime maxTime) {
         if (mMinTime != null) {
-            // A new max is kept only if it is strictly later than the current min. Otherwise it is
-            // silently ignored.
-            if (maxTime.compareTo(mMinTime) > 0) {
+            // A new max is kept only if its time of day is strictly later than the current min.
+            // Otherwise it is silently ignored.
+            if (maxTime.toLocalTime().compareTo(mMinTime.toLocalTime()) > 0) {
                 mMaxTime = maxTime;
             }
         } else {
             mMaxTime = maxTime;
         }
+        setData();
     }
 
     public void setMinTime(@NonNull DateTime minTime) {
         if (mMaxTime != null) {
-            // A new min is kept only if it is strictly earlier than the current max. Otherwise it
-            // is silently ignored.
-            if (minTime.compareTo(mMaxTime) < 0) {
+            // A new min is kept only if its time of day is strictly earlier than the current max.
+            // Otherwise it is silently ignored.
+            if (minTime.toLocalTime().compareTo(mMaxTime.toLocalTime()) < 0) {
                 mMinTime = minTime;
             }
         } else {
             mMinTime = minTime;
         }
+        setData();
     }
 
     public void setOnTimeConfirmListener(OnTimeConfirmListener onTimeConfirmListener) {
@@ -182,6 +188,7 @@ public class TimePicker extends TopDialog {
 
     public void setSelectTime(@NonNull DateTime selectTime) {
         mSelectTime = selectTime;
+        selectSpecificTime();
     }
 
     public interface OnTimeConfirmListener {
