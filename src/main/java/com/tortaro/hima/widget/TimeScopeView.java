@@ -109,12 +109,12 @@ public class TimeScopeView extends LinearLayout {
     }
 
     /**
-     * True only when adding seven days to the date lands on today.
+     * True only when adding six days to the date lands on today, matching the seven-day tab.
      */
     private boolean isSevenDayBefore(Date startDate) {
         Calendar startC = Calendar.getInstance();
         startC.setTime(startDate);
-        startC.add(Calendar.DAY_OF_MONTH, 7);
+        startC.add(Calendar.DAY_OF_MONTH, 6);
         return isToday(startC.getTime());
     }
 
@@ -159,7 +159,7 @@ public class TimeScopeView extends LinearLayout {
                     // inclusive is seven calendar days.
                     calendar.add(Calendar.DAY_OF_MONTH, -6);
                     startDate = setHourMinSecStart(calendar);
-                    startPicker.setText(getDateString(startDate));
+                    startPicker.setText(DateUtil.format(startDate, DateUtil.DEFAULT_DATE_FORMAT_3));
 
                     setSelectedIndex(0);
                     setDateList();
@@ -178,7 +178,7 @@ public class TimeScopeView extends LinearLayout {
 
                     calendar.add(Calendar.MONTH, -3);
                     startDate = setHourMinSecStart(calendar);
-                    startPicker.setText(getDateString(startDate));
+                    startPicker.setText(DateUtil.format(startDate, DateUtil.DEFAULT_DATE_FORMAT_3));
 
                     setSelectedIndex(1);
                     setDateList();
@@ -197,7 +197,7 @@ public class TimeScopeView extends LinearLayout {
 
                     calendar.add(Calendar.MONTH, -6);
                     startDate = setHourMinSecStart(calendar);
-                    startPicker.setText(getDateString(startDate));
+                    startPicker.setText(DateUtil.format(startDate, DateUtil.DEFAULT_DATE_FORMAT_3));
 
                     setSelectedIndex(2);
                     setDateList();
@@ -247,15 +247,8 @@ public class TimeScopeView extends LinearLayout {
                         setDateList();
                     }else {
                         startDate = setHourMinSecStart(getCalendar(start));
-                        // Only an end of today is normalized here. Any other end is kept as parsed
-                        // and submitted unchanged.
-                        if (isToday(end)) {
-                            endDate = setHourMinSecEnd(getCalendar(end));
-                        } else {
-                            endDate = getCalendar(end).getTime();
-                            endSubmitDate = endDate;
-
-                        }
+                        // Every end is normalized here, so endSubmitDate is the following midnight.
+                        endDate = setHourMinSecEnd(getCalendar(end));
                         setTabSelected(start, end);
                         setDateList();
                     }
@@ -305,15 +298,9 @@ public class TimeScopeView extends LinearLayout {
                         setDateList();
                     }else {
 
-                        // Unlike the start picker, an end of today is kept as parsed here. Any
-                        // other end is normalized, which moves endSubmitDate to the following
-                        // midnight.
-                        if (isToday(end)) {
-                            endDate = getCalendar(end).getTime();
-                            endSubmitDate = endDate;
-                        } else {
-                            endDate = setHourMinSecEnd(getCalendar(end));
-                        }
+                        // Every end is normalized here, which moves endSubmitDate to the
+                        // following midnight.
+                        endDate = setHourMinSecEnd(getCalendar(end));
 
                         setTabSelected(start, end);
                         setDateList();
