@@ -68,8 +68,10 @@ public class NumberKeyboardLayout extends LinearLayout {
             StringBuilder builder = new StringBuilder(editable.toString());
             change(builder, key, start, end);
             BigDecimal tmp = BigDecimal.ZERO;
+            boolean parsed = false;
             try {
                 tmp = new BigDecimal(builder.toString());
+                parsed = true;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -81,7 +83,7 @@ public class NumberKeyboardLayout extends LinearLayout {
             // Removes a leading zero by rewriting the text from the parsed value through
             // app_item_qty. For example, "0" then "5" gives "05", which is rewritten from 5. "0.5"
             // is left as it is because its dot is at index 1.
-            if(str.length()>1 && str.charAt(0)=='0' && dotIndex()!=1 ){
+            if(parsed && str.length()>1 && str.charAt(0)=='0' && dotIndex()!=1 ){
                 String regex = getContext().getString(R.string.app_item_qty);
                 mEditText.setText(MessageFormat.format(regex, tmp));
                 mEditText.setSelection(mEditText.getText().length());
@@ -134,8 +136,13 @@ public class NumberKeyboardLayout extends LinearLayout {
     private void addShortcut(int value, int start, int end) {
         String regex = getContext().getString(R.string.app_item_qty);
         if (mEditText.getText().length() != 0 && start == end) {
-            BigDecimal tmp = new BigDecimal(mEditText.getText().toString().trim());
-            if (tmp.add(new BigDecimal(value)).compareTo(maxValue) > 0) {
+            BigDecimal tmp;
+            try {
+                tmp = new BigDecimal(mEditText.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                return;
+            }
+            if (maxValue.compareTo(BigDecimal.ZERO) >= 0 && tmp.add(new BigDecimal(value)).compareTo(maxValue) > 0) {
                 mEditText.setText(MessageFormat.format(regex, maxValue).trim());
             } else {
                 mEditText.setText(MessageFormat.format(regex, tmp.add(new BigDecimal(value))).trim());
