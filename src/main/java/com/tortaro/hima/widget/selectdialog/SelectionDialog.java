@@ -156,7 +156,7 @@ public class SelectionDialog extends TopDialog implements View.OnClickListener {
     }
 
     /**
-     * Reads dialogType, so the type must be set first; the default null from Builder fails here.
+     * Reads dialogType, so the type must be set first.
      * The confirm button is hidden only for single choice without confirm.
      */
     private void initDialog() {
@@ -236,7 +236,7 @@ public class SelectionDialog extends TopDialog implements View.OnClickListener {
             if (decorator != null) {
                 decoratorView = decorator.decorator(source.get(i));
 
-                RelativeLayout.LayoutParams txtParam = new RelativeLayout.LayoutParams(DensityUtil.dip2px(getContext(), itemWidth), itemHeight);
+                RelativeLayout.LayoutParams txtParam = new RelativeLayout.LayoutParams(widthMatchParent ? itemWidth : DensityUtil.dip2px(getContext(), itemWidth), itemHeight);
                 txtParam.addRule(RelativeLayout.CENTER_IN_PARENT);
                 decoratorView.setLayoutParams(txtParam);
             } else {
@@ -247,7 +247,7 @@ public class SelectionDialog extends TopDialog implements View.OnClickListener {
                 txt.setTextSize(TypedValue.COMPLEX_UNIT_DIP, isMdpi ? 20 : 14);
                 txt.setTextColor(ContextCompat.getColorStateList(getContext(), R.color.txt_selection_dialog_tab));
 
-                RelativeLayout.LayoutParams txtParam = new RelativeLayout.LayoutParams(DensityUtil.dip2px(getContext(), itemWidth), itemHeight);
+                RelativeLayout.LayoutParams txtParam = new RelativeLayout.LayoutParams(widthMatchParent ? itemWidth : DensityUtil.dip2px(getContext(), itemWidth), itemHeight);
                 txtParam.addRule(RelativeLayout.CENTER_IN_PARENT);
                 txt.setLayoutParams(txtParam);
                 txt.setMaxLines(2);
@@ -346,14 +346,14 @@ public class SelectionDialog extends TopDialog implements View.OnClickListener {
 
 
     public static class Builder {
-        private SelectionType type;
+        private SelectionType type = SelectionType.SINGLE_TYPE;
         private DialogListener listener;
         private String title;
         private Decorator decorator;
         // -99 means no height was set; build() then falls back to 52dp
         private int itemHeight = -99;
         private int itemWidth;
-        private int column;
+        private int column = 1;
         private List source;
         private boolean isShowConfirm = false;
         private boolean widthMatchParent = false;
