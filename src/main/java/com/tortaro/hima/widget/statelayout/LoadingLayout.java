@@ -144,7 +144,12 @@ public class LoadingLayout<T extends State> extends FrameLayout implements View.
         if (stateView == null || stateView.getView() == null)
             throw new NullPointerException("StateView shouldn't be null");
 
-        stateViewMaps.put(state, stateView);
+        StateView oldView = stateViewMaps.put(state, stateView);
+        if (oldView != null) {
+            if (oldView instanceof LoadingView)
+                ((LoadingView) oldView).stopLoading();
+            removeView(oldView.getView());
+        }
         stateView.getView().setVisibility(View.GONE);
 
         if (stateView instanceof LoadingView)
