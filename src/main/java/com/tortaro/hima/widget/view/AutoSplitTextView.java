@@ -11,6 +11,9 @@ import android.util.AttributeSet;
  */
 public class AutoSplitTextView extends AppCompatTextView {
 
+    private String mOriginal;
+    private String mSplit;
+
     public AutoSplitTextView(Context context) {
         super(context);
     }
@@ -24,10 +27,14 @@ public class AutoSplitTextView extends AppCompatTextView {
         super.onLayout(changed, left, top, right, bottom);
         float width = getWidth() - getPaddingLeft() - getPaddingRight();
         String text = getText().toString();
+        if (!text.equals(mSplit)) {
+            mOriginal = text;
+        }
         if (width > 0) {
-            String split = split(text, getPaint(), width);
+            String split = split(mOriginal, getPaint(), width);
             // Split text splits to itself, so this settles after one more layout.
             if (!split.equals(text)) {
+                mSplit = split;
                 setText(split);
             }
         }
@@ -41,14 +48,15 @@ public class AutoSplitTextView extends AppCompatTextView {
                 sb.append('\n');
             }
             float lineWidth = 0;
-            for (char c : lines[l].toCharArray()) {
-                float w = paint.measureText(String.valueOf(c));
+            for (int i = 0, n; i < lines[l].length(); i += n) {
+                n = Character.charCount(lines[l].codePointAt(i));
+                float w = paint.measureText(lines[l], i, i + n);
                 // A character wider than the line still gets a line of its own.
                 if (lineWidth > 0 && lineWidth + w > width) {
                     sb.append('\n');
                     lineWidth = 0;
                 }
-                sb.append(c);
+                sb.append(lines[l], i, i + n);
                 lineWidth += w;
             }
         }
