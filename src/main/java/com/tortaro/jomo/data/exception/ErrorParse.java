@@ -35,7 +35,8 @@ public class ErrorParse {
 
     /**
      * A null response ends with EmptyException, and a 401 ends with one error and no body parsing.
-     * For other codes the body decides: success false reports the server's message.
+     * A 504 or other non-2xx code ends with one error; for 2xx codes the body decides: success false
+     * reports the server's message.
      */
     public static void parseDataError(Subscriber subscriber, Response response) {
         //response空
@@ -48,7 +49,10 @@ public class ErrorParse {
             if (504 == response.code()) {
                 //504:网络,错误
                 subscriber.onError(new Exception("无网络连接,请检查网络设置"));
-            } else if (200 != response.code()) {
+                return;
+            } else if (!response.isSuccessful()) {
+                subscriber.onError(new Exception("未知错误"));
+                return;
             }
             try {
                 // Parses the body's toString(). If it is not JSON or lacks success or message, the
