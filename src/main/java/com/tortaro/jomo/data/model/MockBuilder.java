@@ -42,8 +42,8 @@ public class MockBuilder {
     private static Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").setPrettyPrinting().create();
 
     /**
-     * Walks sourceDir recursively, skipping "usecase" entries, dot files and files ending in
-     * Case.java. Classes are loaded through the system class loader, so they must be on its
+     * Walks sourceDir recursively, skipping "usecase" entries, dot files, files not ending in .java
+     * and files ending in Case.java. Classes are loaded through the system class loader, so they must be on its
      * classpath. Only interfaces produce output.
      */
     public static void buildMock(File sourceDir, File destDir) throws Exception {
@@ -60,7 +60,8 @@ public class MockBuilder {
             if (file.isDirectory()) {
                 buildMock(new File(sourceDir, file.getName()), destDir);
             } else {
-                if (file.getName().startsWith(".") || file.getName().endsWith("Case.java")) {
+                if (file.getName().startsWith(".") || file.getName().endsWith("Case.java")
+                        || !file.getName().endsWith(".java")) {
                     continue;
                 }
 
@@ -98,6 +99,10 @@ public class MockBuilder {
                     }
                 }
 
+                if (targetFile == null) {
+                    continue;
+                }
+
                 File jsonFile = new File(targetFile.getParentFile(), String.format("%s.json", method.getName()));
                 // Opened in append mode, so a rerun adds a second JSON document to an existing
                 // file.
@@ -118,13 +123,17 @@ public class MockBuilder {
         Object instance = null;
 
         // Numbers come from 0..9998. Doubles and BigDecimals use that value divided by 100, so
-        // 1234 gives 12.34; long fields get an Integer. A String whose field name contains "phone"
+        // 1234 gives 12.34; primitive long fields get an Integer, Long fields a Long. A String whose field name contains "phone"
         // gets a fixed eleven-digit value.
         if (type instanceof Class) {
             int random = new Random().nextInt(9999);
 
-            if (type.equals(BigDecimal.class) || type.equals(Double.class) || type.equals(double.class)) {
+            if (type.equals(BigDecimal.class)) {
                 instance = new BigDecimal(random / 100.0);
+            } else if (type.equals(Double.class) || type.equals(double.class)) {
+                instance = random / 100.0;
+            } else if (type.equals(Long.class)) {
+                instance = (long) random;
             } else if (type.equals(Integer.class) || type.equals(long.class) || type.equals(int.class)) {
                 instance = random;
             } else if (type.equals(Boolean.class) || type.equals(boolean.class)) {
