@@ -209,7 +209,7 @@ public class SessionManager {
     public static void setSuitCurrent(SuitCurrent suitCurrent) {
         session.setSuitCurrent(suitCurrent);
         PrefsStore.putObject(SESSION_KEY, session, PrefsStore.globalScope);
-        if (isShopOwner()){
+        if (isShopOwner() && !IsEmpty.object(suitCurrent)){
             List<SuitCapacity> list = getSuitCurrent().getCapacities();
             for (SuitCapacity capacity : list) {
                 if (SuitCapacityType.shopCount.equals(capacity.getCapacityType())){
@@ -341,7 +341,9 @@ public class SessionManager {
             @Override
             public void onSuccess(Response<Shop> res) {
                 Shop data = res.getData();
-                setShop(data);
+                if (!IsEmpty.object(data)) {
+                    setShop(data);
+                }
                 // A missing, disabled or suspended shop ends the login. A locked shop only raises
                 // SHOP_LOCKED.
                 if (IsEmpty.object(data) || !data.isEnabled() || data.isEnabled()&&data.isSuspend()) {
