@@ -23,10 +23,9 @@ public class AssetUtil {
         // Lines are appended without separators, which is harmless for JSON because whitespace
         // between tokens carries no meaning.
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            AssetManager assetManager = context.getAssets();
-            // InputStreamReader uses the platform default charset here.
-            BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)));
+        AssetManager assetManager = context.getAssets();
+        // InputStreamReader uses the platform default charset here.
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);
