@@ -14,7 +14,7 @@ public class GsonUtil {
     /**
      * 此实例不带 @Expose 注解
      */
-    public static final Gson getGsonInstance() {
+    public synchronized static final Gson getGsonInstance() {
         // Each call builds a new Gson and replaces the shared field; this variant also drops final
         // fields and writes nulls explicitly.
         gson = new GsonBuilder()
