@@ -74,6 +74,7 @@ public class AddressPicker extends PopupWindow implements View.OnClickListener, 
      * last answered query.
      */
     private void getData(String parentId, final WheelPicker wheel, final String cityType, final int position) {
+        final List<BRegion> parentCities = cityList;
         progressBar.setVisibility(View.VISIBLE);
         new QueryRegionCase(cityType, parentId).execute(new PureSubscriber<List<BRegion>>() {
             @Override
@@ -101,10 +102,14 @@ public class AddressPicker extends PopupWindow implements View.OnClickListener, 
                         // reports null for city and district.
                         city = null;
                         district = null;
+                        districtList = null;
                         wheelCity.setData(emptyData());
                         wheelDistrict.setData(emptyData());
                     }
                 } else if (ADS_DISTRICT.equals(cityType)) {
+                    if (parentCities != cityList) {
+                        return;
+                    }
                     city = cityList.get(position);
                     districtList = list;
                     if (!IsEmpty.list(list)) {
