@@ -85,6 +85,18 @@ public class CalendarDailog1 extends DialogFragment {
 		return f;
 	}
 
+	/**
+	 * Factory that chooses the starting tab (0 day, 1 week, 2 month) and the date of that page.
+	 */
+	public static CalendarDailog1 newInstance(Date date, int tab) {
+		CalendarDailog1 f = new CalendarDailog1();
+		Bundle args = new Bundle();
+		args.putSerializable("date", date);
+		args.putInt("tab", tab);
+		f.setArguments(args);
+		return f;
+	}
+
 
 	/**
 	 * Tab clicks and swipes go through the same style setters, keeping the underline in step with
@@ -218,6 +230,14 @@ public class CalendarDailog1 extends DialogFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		Bundle args = getArguments();
+		if (args != null) {
+			tab = args.getInt("tab");
+			date = (Date) args.getSerializable("date");
+		}
+		if (date == null) {
+			date = new Date();
+		}
 
 	}
 
