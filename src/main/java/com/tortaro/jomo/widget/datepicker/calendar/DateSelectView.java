@@ -219,6 +219,7 @@ public class DateSelectView extends RelativeLayout {
         mCalendar.set(Calendar.HOUR_OF_DAY, 0);
         mCalendar.set(Calendar.MINUTE, 0);
         mCalendar.set(Calendar.SECOND, 0);
+        mCalendar.set(Calendar.MILLISECOND, 0);
         timeStart = DateUtil.format(mCalendar.getTime(), DateUtil.DEFAULT_DATE_FORMAT);
         dateStart = mCalendar.getTime();
         DatePiackerUtil.e("chart--setHourMinSecSt", "timeStart:" + timeStart);
@@ -232,6 +233,7 @@ public class DateSelectView extends RelativeLayout {
         mCalendar.set(Calendar.HOUR_OF_DAY, 0);
         mCalendar.set(Calendar.MINUTE, 0);
         mCalendar.set(Calendar.SECOND, 0);
+        mCalendar.set(Calendar.MILLISECOND, 0);
         timeEnd = DateUtil.format(mCalendar.getTime(), DateUtil.DEFAULT_DATE_FORMAT);
         dateOutPutEnd = mCalendar.getTime();
         DatePiackerUtil.e("chart--setHourMinSecEnd", "~~dateOutPutEnd:" + dateOutPutEnd);
@@ -435,7 +437,7 @@ public class DateSelectView extends RelativeLayout {
                         } else {
                             // Stored so DateEventReceiver can dismiss it; mActivity comes from
                             // setTypeDialog, which must have run first.
-                            dialog = CalendarDailog1.newInstance();
+                            dialog = CalendarDailog1.newInstance(mCalendar.getTime(), type);
                             dialog.setWidthHeight(widthRate, heightRate);
                             dialog.show(mActivity.getSupportFragmentManager(), "dialog");
                         }
@@ -528,7 +530,7 @@ public class DateSelectView extends RelativeLayout {
         setHourMinSecStart();
         mCalendar.setTime(DatePiackerUtil.getEndDayOfWeek(date, mCalendar));
         getHourMinEnd();
-        onSelectedListener.onSelected(dateStart, dateEnd);
+        onSelectedListener.onSelected(dateStart, dateOutPutEnd);
     }
 
     private void showDayDateDialog(Date date) {
