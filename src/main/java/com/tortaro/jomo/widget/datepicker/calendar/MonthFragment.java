@@ -29,7 +29,7 @@ public class MonthFragment extends Fragment {
 
     private Activity activity;
 
-    private static boolean isTab = false;
+    private boolean isTab = false;
 
     private int state;//activity跳转 ，则finish
 
