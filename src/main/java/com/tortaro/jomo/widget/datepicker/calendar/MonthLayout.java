@@ -51,7 +51,7 @@ public class MonthLayout extends LinearLayout {
     private String currYear1 = "";
     Vector<Boolean> vector = new Vector<>();
 
-    private static boolean isTab = false;//为true时在选中的月份上显示选中标记
+    private boolean isTab = false;//为true时在选中的月份上显示选中标记
 
     private OnSelectMonthListener onSelectMonthListener;
     private List<YearMonthDay> resultList;
@@ -283,7 +283,6 @@ public class MonthLayout extends LinearLayout {
 
     public void setSelectDate(Date date, boolean isOrderOrInventory, List<YearMonthDay> list, List<YearMonthDay> resultList) {
         this.currDate = date;
-        // isTab is static, so this value applies to every MonthLayout instance.
         isTab = isOrderOrInventory;
         this.list = list;
         this.resultList = resultList;
@@ -318,10 +317,10 @@ public class MonthLayout extends LinearLayout {
 
         /**
          * One selection flag per entry of list, true for the year of mCalendar, so mCalendar must
-         * already hold currDate. vector is a field and flags are appended to it, so each new
-         * adapter adds to the same vector.
+         * already hold currDate. vector is a field, so it is cleared before the flags are added.
          */
         public YearSelectAdapter() {
+            vector.clear();
 
             for (int i = 0; i < list.size(); i++) {
 
@@ -347,6 +346,8 @@ public class MonthLayout extends LinearLayout {
 
                 holder.line_left.setVisibility(View.GONE);
 
+            } else {
+                holder.line_left.setVisibility(View.VISIBLE);
             }
 
             holder.tv_week_select.setText(list.get(position).getYear() + "年");
@@ -450,6 +451,7 @@ public class MonthLayout extends LinearLayout {
         mCalendar.set(Calendar.HOUR_OF_DAY, 0);
         mCalendar.set(Calendar.MINUTE, 0);
         mCalendar.set(Calendar.SECOND, 0);
+        mCalendar.set(Calendar.MILLISECOND, 0);
 
         timeEnd = DateUtil.format(mCalendar.getTime(), DateUtil.DEFAULT_DATE_FORMAT);
         dateOutPutEnd = mCalendar.getTime();
@@ -469,6 +471,7 @@ public class MonthLayout extends LinearLayout {
         mCalendar.set(Calendar.HOUR_OF_DAY, 0);
         mCalendar.set(Calendar.MINUTE, 0);
         mCalendar.set(Calendar.SECOND, 0);
+        mCalendar.set(Calendar.MILLISECOND, 0);
 
 
         timeStart = DateUtil.format(mCalendar.getTime(), DateUtil.DEFAULT_DATE_FORMAT);
@@ -604,6 +607,9 @@ public class MonthLayout extends LinearLayout {
                 line_right.setVisibility(GONE);
                 line_right_all.setVisibility(VISIBLE);
 
+            } else if (line_right != null) {
+                line_right.setVisibility(VISIBLE);
+                line_right_all.setVisibility(GONE);
             }
 
             if (mTextView != null) {
