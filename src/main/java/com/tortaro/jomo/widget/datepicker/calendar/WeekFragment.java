@@ -21,10 +21,9 @@ public class WeekFragment extends Fragment {
     private WeekLayout mWeekLayout;
     private Date currDate;
     /**
-     * Static, so all WeekFragment instances share it; each onCreate overwrites it from its own
-     * "tab" argument, and the last one created wins.
+     * Per instance; each onCreate sets it from its own "tab" argument.
      */
-    private static boolean isTab = false;
+    private boolean isTab = false;
     /**
      * This one Intent is reused for every selection; putExtra replaces the previous "selectDate"
      * before each broadcast.
