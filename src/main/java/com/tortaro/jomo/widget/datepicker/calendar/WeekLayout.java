@@ -106,6 +106,7 @@ public class WeekLayout extends LinearLayout {
 
     private void setData() {
         mCalendar = Calendar.getInstance();
+        mCalendar.setFirstDayOfWeek(Calendar.MONDAY);
 
         int year = mCalendar.get(Calendar.YEAR);
         int month = mCalendar.get(Calendar.MONTH);
@@ -158,6 +159,7 @@ public class WeekLayout extends LinearLayout {
 
     class YearSelectAdapter extends RecyclerView.Adapter<YearSelectAdapter.YearSelectViewHolder> {
         public YearSelectAdapter() {
+            vector.clear();
             for (int i = 0; i < list.size(); i++) {
                 if (mCalendar.get(Calendar.YEAR) == list.get(i).getYear()) {
                     vector.add(true);
@@ -182,6 +184,8 @@ public class WeekLayout extends LinearLayout {
         public void onBindViewHolder(final YearSelectViewHolder holder, final int position) {
             if (position == list.size() - 1) {
                 holder.line_left.setVisibility(GONE);
+            } else {
+                holder.line_left.setVisibility(VISIBLE);
             }
             holder.tv_week_select.setText(list.get(position).getYear() + "年");
 
@@ -328,6 +332,9 @@ public class WeekLayout extends LinearLayout {
             if (line_right != null && position == mItems.size() - 1) {
                 line_right.setVisibility(GONE);
                 line_right_all.setVisibility(VISIBLE);
+            } else if (line_right != null) {
+                line_right.setVisibility(VISIBLE);
+                line_right_all.setVisibility(GONE);
             }
             if (mTextView != null)
                 mTextView.setText(yearMonthDay.getYear() + "年");
@@ -429,6 +436,7 @@ public class WeekLayout extends LinearLayout {
         mCalendar.set(Calendar.HOUR_OF_DAY, 0);
         mCalendar.set(Calendar.MINUTE, 0);
         mCalendar.set(Calendar.SECOND, 0);
+        mCalendar.set(Calendar.MILLISECOND, 0);
         timeEnd = DateUtil.format(mCalendar.getTime(), DateUtil.DEFAULT_DATE_FORMAT);
         dateOutPutEnd = mCalendar.getTime();
         DatePiackerUtil.e("chart--setHourMinSecEnd", "~~dateOutPutEnd:" + dateOutPutEnd);
@@ -448,6 +456,7 @@ public class WeekLayout extends LinearLayout {
         mCalendar.set(Calendar.HOUR_OF_DAY, 0);
         mCalendar.set(Calendar.MINUTE, 0);
         mCalendar.set(Calendar.SECOND, 0);
+        mCalendar.set(Calendar.MILLISECOND, 0);
         timeStart = DateUtil.format(mCalendar.getTime(), DateUtil.DEFAULT_DATE_FORMAT);
         dateStart = mCalendar.getTime();
         DatePiackerUtil.e("chart--setHourMinSecSt", "timeStart:" + timeStart);
@@ -582,9 +591,9 @@ public class WeekLayout extends LinearLayout {
             for (int i = 0; i < mItems.size(); i++) {
                 YearMonthDay yearMonthDay = mItems.get(i).yearMonthDay;
                 boolean contains = selectYear == yearMonthDay.getYear();
-                // A row matches only if its text contains currDate formatted with format 5. With
-                // no match it returns 0.
-                boolean y = yearMonthDay.getMonthDay().contains(selectMonthDay);
+                // A row matches only if its text contains the first day of currDate's week
+                // formatted with format 5. With no match it returns 0.
+                boolean y = yearMonthDay.getMonthDay().contains(checkDate());
                 if (contains && y) {
                     return i;
                 }
