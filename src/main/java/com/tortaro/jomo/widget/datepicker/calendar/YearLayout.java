@@ -34,9 +34,9 @@ public class YearLayout extends LinearLayout {
     private String timeStart, timeEnd;
     private Date dateStart,dateOutPutEnd;
     /**
-     * Static, so whichever setSelectDate call ran last decides it for every YearLayout.
+     * Set by setSelectDate for this YearLayout only.
      */
-    private static boolean isTab = false;
+    private boolean isTab = false;
     private int sysYear;
     private OnSelectYearListener onSelectYearListener;
 
@@ -123,6 +123,7 @@ public class YearLayout extends LinearLayout {
         mCalendar.set(Calendar.HOUR_OF_DAY, 0);
         mCalendar.set(Calendar.MINUTE, 0);
         mCalendar.set(Calendar.SECOND, 0);
+        mCalendar.set(Calendar.MILLISECOND, 0);
         timeEnd =DateUtil.format(mCalendar.getTime(),DateUtil.DEFAULT_DATE_FORMAT);
         dateOutPutEnd = mCalendar.getTime();
         DatePiackerUtil.e("chart--setHourMinSecEnd","~~dateOutPutEnd:"+dateOutPutEnd);
@@ -139,6 +140,7 @@ public class YearLayout extends LinearLayout {
         mCalendar.set(Calendar.HOUR_OF_DAY, 0);
         mCalendar.set(Calendar.MINUTE, 0);
         mCalendar.set(Calendar.SECOND, 0);
+        mCalendar.set(Calendar.MILLISECOND, 0);
         timeStart = DateUtil.format(mCalendar.getTime(),DateUtil.DEFAULT_DATE_FORMAT);
         dateStart = mCalendar.getTime();
         DatePiackerUtil.e("chart--setHourMinSecSt","timeStart:"+timeStart);
