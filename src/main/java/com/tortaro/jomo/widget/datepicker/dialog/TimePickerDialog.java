@@ -35,6 +35,7 @@ public class TimePickerDialog extends Dialog implements View.OnClickListener {
     private DateTime mMinTime;
     private DateTime mMaxTime;
     private DateTime mSelectTime;
+    private String mTitle;
     private ArrayList<String> hourList = new ArrayList<>();
     private ArrayList<String> minMinuteList = new ArrayList<>();
     private ArrayList<String> middleMinuteList = new ArrayList<>();
@@ -72,6 +73,9 @@ public class TimePickerDialog extends Dialog implements View.OnClickListener {
         tvNegative = (TextView) findViewById(R.id.tv_negative);
         tvPositive = (TextView) findViewById(R.id.tv_positive);
         tvTitle = (TextView) findViewById(R.id.tv_title);
+        if (mTitle != null) {
+            tvTitle.setText(mTitle);
+        }
         tvNegative.setOnClickListener(this);
         tvPositive.setOnClickListener(this);
     }
@@ -256,9 +260,12 @@ public class TimePickerDialog extends Dialog implements View.OnClickListener {
      * 设置标题
      */
     public void setTitle(String title) {
-        // tvTitle is only bound in onCreate, so this must be called after the dialog has been
-        // created.
-        tvTitle.setText(title);
+        // tvTitle is only bound in onCreate, so the title is kept and applied there if the dialog
+        // has not been created yet.
+        mTitle = title;
+        if (tvTitle != null) {
+            tvTitle.setText(title);
+        }
     }
 
     public interface OnNegativeListener {
