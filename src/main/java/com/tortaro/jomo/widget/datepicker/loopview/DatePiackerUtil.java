@@ -104,6 +104,7 @@ public class DatePiackerUtil {
         List<YearMonthDay> list = new ArrayList<>();
         Date now = new Date();
         Calendar c = Calendar.getInstance();
+        c.setFirstDayOfWeek(Calendar.MONDAY);
         c.setMinimalDaysInFirstWeek(minimalDays);
         c.clear();
         c.set(Calendar.getInstance().get(Calendar.YEAR) - years, 0, 1);
