@@ -97,8 +97,10 @@ public class ScrollableItem extends HorizontalScrollView implements View.OnFocus
         // The content is as wide as the parent, so the buttons start just past the visible area on
         // the right.
         mContentWidth = ((View) getParent()).getWidth();
-        mContentView.getLayoutParams().width = mContentWidth;
-        requestLayout();
+        if (mContentView.getLayoutParams().width != mContentWidth) {
+            mContentView.getLayoutParams().width = mContentWidth;
+            requestLayout();
+        }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
