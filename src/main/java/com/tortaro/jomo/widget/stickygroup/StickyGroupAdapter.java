@@ -116,7 +116,7 @@ public class StickyGroupAdapter<T> extends BaseViewAdapter<StickyGroupItem<T>> {
         groupKeys.clear();
         currentHeader = 0;
         add(collection);
-        notifyItemRangeChanged(mCollection.size() - collection.size() - 1, mCollection.size() - 1);
+        notifyItemRangeChanged(0, mCollection.size());
     }
 
     /**
