@@ -64,14 +64,14 @@ public class Printer {
 			int w = bmp.getWidth();
 			int h = bmp.getHeight();
 			int hmin = (h + 7) / 8;
-			buf = new byte[hmin * w + 7];
+			buf = new byte[(w + 7) / 8 * 8 * hmin + 7];
 			buf[0] = 0x1c;
 			buf[1] = 0x71;
 			buf[2] = 0x01;
-			buf[3] = (byte) (w / 8 % 256);
-			buf[4] = (byte) (w / 8 / 256);
-			buf[5] = (byte) (h / 8 % 256);
-			buf[6] = (byte) (h / 8 / 256);
+			buf[3] = (byte) ((w + 7) / 8 % 256);
+			buf[4] = (byte) ((w + 7) / 8 / 256);
+			buf[5] = (byte) (hmin % 256);
+			buf[6] = (byte) (hmin / 256);
 			for (int i = 0; i < w; i++) {
 				for (int j = 0; j < hmin; j++) {
 					for (int k = 0; k < 8; k++) {
@@ -82,7 +82,7 @@ public class Printer {
 					}
 				}
 			}
-			OutPutSerialPort(buf);
+			result = OutPutSerialPort(buf);
 		} catch (Exception e) {
 			result = false;
 		}
@@ -121,7 +121,9 @@ public class Printer {
 
 				BitmapFactory.decodeFile(path[n], options);
 
-				Bitmap bmp = BitmapFactory.decodeStream(new FileInputStream(file));
+				FileInputStream in = new FileInputStream(file);
+				Bitmap bmp = BitmapFactory.decodeStream(in);
+				in.close();
 
 				int w = options.outWidth;
 
@@ -243,6 +245,12 @@ public class Printer {
 
 					for (int j = 0; j < h; j++) {
 
+						if (-16777216 == bmp.getPixel(i, j))
+
+							data = (byte) (data + (0x80 >> (pointnum)));
+
+						pointnum++;
+
 						// 攢滿8點或到最後一點時寫出當前字節
 						if (pointnum == 8 || j == (h - 1)) {
 
@@ -255,12 +263,6 @@ public class Printer {
 							data = 0;
 
 						}
-
-						if (-16777216 == bmp.getPixel(i, j))
-
-							data = (byte) (data + (0x80 >> (pointnum)));
-
-						pointnum++;
 					}
 
 				}
@@ -583,6 +585,7 @@ public class Printer {
 				}
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();
+				return false;
 			}
 		}
 		return OutPutSerialPort(command);
@@ -930,7 +933,9 @@ public class Printer {
 
 			int h = options.outHeight;
 
-			Bitmap bmp = BitmapFactory.decodeStream(new FileInputStream(file));
+			FileInputStream in = new FileInputStream(file);
+			Bitmap bmp = BitmapFactory.decodeStream(in);
+			in.close();
 
 			byte[] buf;
 
@@ -993,6 +998,7 @@ public class Printer {
 
 				OutPutSerialPort(buf);
 			}
+			bmp.recycle();
 
 		} catch (Exception e) {
 			result = false;
@@ -1060,7 +1066,8 @@ public class Printer {
 		qr_store_data[6] = 0x50;
 		qr_store_data[7] = 0x30;
 		byte[] buffer = information.getBytes();
-		qr_store_data[3] = (byte) (buffer.length + 3);
+		qr_store_data[3] = (byte) ((buffer.length + 3) % 256);
+		qr_store_data[4] = (byte) ((buffer.length + 3) / 256);
 		qr_find_size[7] = (byte) alignmode;
 		// 任一步发送失败即停止
 		if (!OutPutSerialPort(qr_find_size))
