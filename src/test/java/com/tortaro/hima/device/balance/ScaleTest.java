@@ -27,6 +27,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import cn.jaltevex.wtandroidjar.SCL;
 import cn.jaltevex.wtandroidjar.ShadowComIO;
@@ -78,6 +79,23 @@ public class ScaleTest {
         scale.sendTare();
         scale.sendZero();
         assertEquals("TARE\r\nZERO\r\n", ShadowComIO.written());
+    }
+
+    @Test
+    public void intelSclScaleGetsTareWithDotInCommaLocale() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            ShadowBuild.setManufacturer("Intel");
+            open();
+            ShadowComIO.written();
+            // connect as on the machine, where /dev/ttyS0 exists
+            ReflectionHelpers.setField(IntelSclUtil.getInstance(), "scl", new SCL("/dev/ttyS0"));
+            ReflectionHelpers.callInstanceMethod(IntelSclUtil.getInstance(), "sendYTare", ReflectionHelpers.ClassParameter.from(double.class, 0d));
+            assertEquals("YTARE 0.000\r\n", ShadowComIO.written());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
