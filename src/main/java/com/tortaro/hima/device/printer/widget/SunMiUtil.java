@@ -69,6 +69,12 @@ public class SunMiUtil {
     }
 
     public void disconnectPrinterService(Context context) {
+        try {
+            context.unbindService(connService);
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        }
+        woyouService = null;
     }
 
     public boolean isConnect() {
