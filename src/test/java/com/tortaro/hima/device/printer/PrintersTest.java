@@ -3,6 +3,7 @@ package com.tortaro.hima.device.printer;
 import static com.tortaro.hima.device.printer.Rig.bytes;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,6 +88,15 @@ public class PrintersTest {
 
         Devices.getInstance().getUsbPrinter().openCashBox();
         assertArrayEquals(cmd(0x1B, 0x70, 0x00, 0x20, 0x00), Rig.usb());
+    }
+
+    @Test
+    public void usbPrinterThatTakesNoDataReportsTheReceiptUnprinted() throws Exception {
+        Rig.plugUsb(0x0416, 7);
+        Devices.getInstance().load(context);
+        Jobs.settle();
+        Rig.ShadowConnection.failing = true;
+        assertFalse(PrintFormat.print(Rig.sale()));
     }
 
     @Test

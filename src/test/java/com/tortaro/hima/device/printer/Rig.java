@@ -48,6 +48,7 @@ public final class Rig {
         shop.setShortName("测试门店");
         SessionMgr.updateShop(shop);
         usb();
+        ShadowConnection.failing = false;
         return RuntimeEnvironment.getApplication();
     }
 
@@ -116,9 +117,15 @@ public final class Rig {
     /** A USB connection whose bulk transfers land in usb(). */
     @Implements(UsbDeviceConnection.class)
     public static class ShadowConnection extends ShadowUsbDeviceConnection {
+        /** Set when the printer stops taking data (pulled out): transfers then fail with -1. */
+        public static boolean failing;
+
         @Implementation
         @Override
         protected int bulkTransfer(UsbEndpoint endpoint, byte[] buffer, int offset, int length, int timeout) {
+            if (failing) {
+                return -1;
+            }
             synchronized (usb) {
                 usb.write(buffer, offset, length);
             }
