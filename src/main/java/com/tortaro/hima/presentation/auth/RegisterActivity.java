@@ -178,7 +178,8 @@ public class RegisterActivity extends BaseActivity {
         binding.codeEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_DONE) {
+                if ((actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_DONE)
+                        && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)) {
                     // Enter or Done in the code field takes the same path as the register button,
                     // including validation.
                     new Presenter().onRegister();
