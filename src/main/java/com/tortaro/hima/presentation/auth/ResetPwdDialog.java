@@ -197,7 +197,8 @@ public class ResetPwdDialog extends TopDialog<ResetPwdDialog, Void> {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // IME_NULL covers a hardware Enter key and IME_ACTION_DONE the soft keyboard's
                 // done key. Returning false lets the default editor action still run.
-                if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_DONE) {
+                if ((actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_DONE)
+                        && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)) {
                     verify();
                 }
                 return false;
