@@ -11,6 +11,7 @@ import java.util.Map;
 import okhttp3.MultipartBody;
 
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
@@ -64,11 +65,13 @@ public interface ExcelApi {
     Observable<Response> stop(@Path("shop") String shop, @Query("uuid") String uuid);
     
     /** 上传文件 */
+    @Multipart
     @POST("{shop}/excel/upload")
     Observable<SummaryResponse<List<BColumn>, List<String>>> upload(@Path("shop") String shop,
             @PartName("file") @Part MultipartBody.Part file);
     
     /** 上传文件-计量码 */
+    @Multipart
     @POST("{shop}/excel/uploadPackData")
     Observable<SummaryResponse<List<BColumn>, List<String>>> uploadPackData(@Path("shop") String shop,
             @PartName("file") @Part MultipartBody.Part file);
