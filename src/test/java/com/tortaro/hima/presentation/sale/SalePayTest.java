@@ -1,6 +1,7 @@
 package com.tortaro.hima.presentation.sale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonElement;
@@ -16,8 +17,10 @@ import com.tortaro.hima.databinding.DialogUpowerPointsPayBinding;
 import com.tortaro.hima.driver.DriverLoader;
 import com.tortaro.hima.model.dpos.sale.BSalePayment;
 import com.tortaro.hima.pay.PayService;
+import com.tortaro.hima.pay.online.OnlineExceptionDialog;
 import com.tortaro.jomo.data.model.receipt.PayMode;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +29,10 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 /** Paying a sale by online QR (the payer pays; the result marked by hand), bank card, member balance, points, upower points and credit. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,13 +51,26 @@ public class SalePayTest {
         return t.toString();
     }
 
-    /** Taps the online tile and scans the payer's code; the answers stay "waiting", so the exception dialog comes up; returns the tran id. */
+    @After
+    public void clocks() {
+        RxJavaPlugins.reset();
+    }
+
+    /** Taps the online tile and scans the payer's code; the answers stay "waiting", so after three 2 s waits the exception dialog comes up; returns the tran id. */
     private static String scanToPay(SaleSteps s, SaleSettleDialog d) {
         SaleSteps.payBy(d, "ONLINE");
         DialogOnlineMainBinding online = Jobs.get(SaleSteps.dialog(), "binding");
         assertEquals("7.00", online.edtAmount.getText().toString());
         online.edtBarcode.setText(WEIXIN_CODE);
+        TestScheduler wait = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(x -> wait);
         SaleSteps.confirm();
+        assertFalse(SaleSteps.dialog() instanceof OnlineExceptionDialog);
+        for (int i = 0; i < 3; i++) {
+            wait.advanceTimeBy(2, TimeUnit.SECONDS);
+            Jobs.settle();
+        }
+        RxJavaPlugins.reset();
         return Jobs.<BSalePayment>get(SaleSteps.dialog(), "onlinePayment").getTranId();
     }
 
