@@ -12,6 +12,7 @@ import com.tortaro.hima.databinding.FragmentFavoriteBinding;
 import com.tortaro.hima.databinding.FragmentSaleAddAmountBinding;
 import com.tortaro.hima.databinding.FragmentSaleLineChangeDiscountBinding;
 import com.tortaro.hima.databinding.FragmentSaleSkuChangeBinding;
+import com.tortaro.hima.databinding.FragmentSaleSkuEditBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,22 @@ public class SaleLinesTest {
 
         assertEquals("快速结账商品 1 12.50; 薯片 2 12.00; 可乐 1 3.50", s.lines());
         assertEquals("28.00", s.b.tvAmount.getText().toString());
+    }
+
+    @Test
+    public void editsALinesSkuWithTheCostPriceCleared() {
+        SaleSteps s = new SaleSteps();
+        s.sku("可乐", "6901234567892", "3.50");
+        s.login();
+        s.scan("6901234567892");
+        s.tapLine("可乐");
+        SaleSteps.tap(Jobs.get(s.panel(), "binding"), "mboundView8");
+        FragmentSaleSkuEditBinding edit = Jobs.get(s.panel(), "binding");
+        edit.edtCostPrice.setText("");
+        edit.edtSalePrice.setText("4.00");
+        SaleSteps.tap(edit, "mboundView2");
+
+        assertEquals("可乐 1 4.00", s.lines());
     }
 
     @Test
