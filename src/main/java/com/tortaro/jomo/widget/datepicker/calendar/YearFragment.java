@@ -28,10 +28,9 @@ public class YearFragment extends Fragment {
     private YearLayout yearLayout;
     private Date currDate;
     /**
-     * Static, so every YearFragment shares it, and the most recent onCreate with arguments decides
-     * it for all of them.
+     * Per instance; each onCreate sets it from its own "tab" argument.
      */
-    private static boolean isTab = false;
+    private boolean isTab = false;
     private int state;
     private Activity activity;
     //选中年份后，发送的广播
