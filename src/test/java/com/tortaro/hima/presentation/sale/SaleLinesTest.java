@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.PopupWindow;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.tortaro.hima.Jobs;
 import com.tortaro.hima.databinding.FragmentChangeSkuQtyBinding;
 import com.tortaro.hima.databinding.FragmentFavoriteBinding;
@@ -77,6 +79,20 @@ public class SaleLinesTest {
 
         assertEquals("苹果 1.56 15.60; 可乐 1 3.50", s.lines());
         assertEquals("2.000|19.10", s.b.tvQty.getText() + "|" + s.b.tvAmount.getText());
+    }
+
+    @Test
+    public void readsADingjianScaleBarcodeWithAOneDigitDepartment() {
+        SaleSteps s = new SaleSteps();
+        s.sku("苹果", "2001", "10.00", 1);
+        JsonObject scale = new JsonObject();
+        scale.addProperty("activeEBalance", "DingjianLS2X");
+        scale.add("dingJianLS2X", new JsonParser().parse("{department:'2',itemCode:'CCCCC',total:'X',weight:'NN.NNN'}"));
+        Jobs.ok(Jobs.api(s.mobile, "lion/shopconfig/update/bykey?shop=" + s.shop + "&key=eBalanceConfig", scale));
+        s.login();
+        s.scan("200001015600"); // department 2, scale code 1, 1.560 kg
+
+        assertEquals("苹果 1.56 15.60", s.lines());
     }
 
     @Test
