@@ -310,7 +310,7 @@ public class Digled {
 			MasterController.getInstance().request(packageName, 3587, parcel, reply);
 			// Only a first reply int of 0 (EM_SUCCESS) counts as success. Any other status gives
 			// false.
-			return reply.readInt()==0;
+			return reply.readInt()==EM_SUCCESS;
 		} catch (RequestException e) {
 			e.printStackTrace();
 			return false;
@@ -350,7 +350,7 @@ public class Digled {
 				data.writeInt(seg[i]);
 			}
 			MasterController.getInstance().request(packageName, 3588, data, reply);
-			return reply.readInt()==0;
+			return reply.readInt()==EM_SUCCESS;
 		} catch (RequestException e) {
 			e.printStackTrace();
 			return false;
@@ -375,7 +375,7 @@ public class Digled {
 		try {
 			data.writeInt(line);
 			MasterController.getInstance().request(packageName, 3589, data, reply);
-			return reply.readInt()==0;
+			return reply.readInt()==EM_SUCCESS;
 		} catch (RequestException e) {
 			e.printStackTrace();
 			return false;
@@ -398,7 +398,7 @@ public class Digled {
 			data.writeInt(value);
 			data.writeInt(flag);
 			MasterController.getInstance().request(packageName, 3590, data, reply);
-			return reply.readInt()==0;
+			return reply.readInt()==EM_SUCCESS;
 		} catch (RequestException e) {
 			e.printStackTrace();
 			return false;
