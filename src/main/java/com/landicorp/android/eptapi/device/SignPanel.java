@@ -212,7 +212,7 @@ public class SignPanel {
                     return;
                 }
                 stopSignLocal();
-                if (ret == 0) {
+                if (ret == EM_SUCCESS) {
                     int dataIntent = data.readInt();
                     int result = data.readInt();
                     // Only data intent 1 reaches a callback, and only for result 0, EM_CANCEL or
@@ -220,7 +220,7 @@ public class SignPanel {
                     // listener has already been detached.
                     switch (dataIntent) {
                         case 1:
-                            if (result == 0) {
+                            if (result == EM_SUCCESS) {
                                 onSigned();
                             } else if (result == EM_CANCEL) {
                                 onCancel();
