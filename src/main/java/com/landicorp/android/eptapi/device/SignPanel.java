@@ -622,7 +622,7 @@ public class SignPanel {
         Precondition.checkNotNull(ppbbuf);
         // Only 0 (DATA_TYPE_BMP) or 1 (DATA_TYPE_PBM) is accepted, checked before any parcel is
         // obtained.
-        if (pbmdatatype != 0 && pbmdatatype != 1) {
+        if (pbmdatatype != DATA_TYPE_BMP && pbmdatatype != DATA_TYPE_PBM) {
             throw new IllegalArgumentException("dataType illegal");
         }
         boolean retValue = false;
