@@ -560,8 +560,7 @@ public class SignPanel {
             mMCtl.request(packageName, 4102, bundle, bundleRet);
             int ret = bundleRet.readInt();
             if (ret == EM_SUCCESS) {
-                int tempParam = bundleRet.readInt();
-                param.setData(tempParam);
+                param.setData(bundleRet.readInt());
             }
             if (ret == EM_SUCCESS)
                 retValue = true;
@@ -637,8 +636,7 @@ public class SignPanel {
                 // ppbbuf is set only on success with a byte array present; otherwise it keeps its
                 // old contents.
                 if (bundleRet.dataAvail() > 0) {
-                    byte[] tempBytes = bundleRet.createByteArray();
-                    ppbbuf.setData(tempBytes);
+                    ppbbuf.setData(bundleRet.createByteArray());
                 }
             }
             if (ret == EM_SUCCESS)
@@ -669,8 +667,7 @@ public class SignPanel {
             int ret = bundleRet.readInt();
             if (ret == EM_SUCCESS) {
                 if (bundleRet.dataAvail() > 0) {
-                    byte[] tempBytes = bundleRet.createByteArray();
-                    prnbuf.setData(tempBytes);
+                    prnbuf.setData(bundleRet.createByteArray());
                 }
             }
             if (ret == EM_SUCCESS) {
