@@ -114,8 +114,7 @@ public class DualScreen {
 				return new Mode(value);
 			}
 			// Any other key's value is returned as the target gives it, without a cast.
-			Object obj = method.invoke(mContext, key);
-			return obj;
+			return method.invoke(mContext, key);
 		} catch (NoSuchMethodException e) {
 			throw new RuntimeException("The system does not support this function");
 		} catch (IllegalAccessException e) {
