@@ -409,8 +409,7 @@ public class ComIO {
 		readHandle2[2] = readHandle[2];
 		readHandle2[3] = readHandle[3];
 		lock.unlock();
-		int s = readFile(readHandle2, rcv, offSet, len, -1);
-		return s;
+		return readFile(readHandle2, rcv, offSet, len, -1);
 	}
 
 	// 分段读取，timeout 毫秒内没有收到数据则返回0
