@@ -209,7 +209,7 @@ public class UsbPrinter {
 							k++;
 							if (k == 8 || kk == height - 1) {
 
-								sentBuff[index + 4] = (int) temp;
+								sentBuff[index + 4] = temp;
 								index++;
 								k = 0;
 								temp = 0;
