@@ -21,6 +21,7 @@ import com.tortaro.hima.device.dp.widget.DisplayMember;
 import com.tortaro.hima.device.dp.widget.DisplayType;
 import com.tortaro.hima.presentation.base.AppBindingAdapter;
 import com.tortaro.hima.utils.StringUtil;
+import com.tortaro.jomo.BR;
 
 import java.math.BigDecimal;
 
@@ -217,7 +218,7 @@ public class ItemSecondDisplayLayoutBinding extends ViewDataBinding {
      */
     private boolean onChangeLine(ItemSaleDisplayContentBinding LineItemSaleDisplayContentBinding, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 1L;
                 }
