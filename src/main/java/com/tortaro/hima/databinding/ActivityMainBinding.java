@@ -20,6 +20,7 @@ import com.tortaro.hima.presentation.main.MainActivity;
 import com.tortaro.hima.presentation.main.widget.MainParam;
 import com.tortaro.hima.widget.statelayout.LoadingLayout;
 import com.tortaro.hima.widget.view.IconView;
+import com.tortaro.jomo.BR;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -177,7 +178,7 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
         } else if (28 == variableId) {
             setParam((com.tortaro.hima.presentation.main.widget.MainParam) variable);
             variableSet = true;
-        } else if (1 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
             variableSet = true;
         }
@@ -208,7 +209,7 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

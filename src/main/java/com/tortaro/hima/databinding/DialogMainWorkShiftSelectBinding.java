@@ -1,6 +1,7 @@
 package com.tortaro.hima.databinding;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binding for dialog_main_work_shift_select: the shift list takes the adapter variable.
@@ -47,7 +48,7 @@ public class DialogMainWorkShiftSelectBinding extends android.databinding.ViewDa
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
         else {
@@ -61,7 +62,7 @@ public class DialogMainWorkShiftSelectBinding extends android.databinding.ViewDa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.Adapter getAdapter() {

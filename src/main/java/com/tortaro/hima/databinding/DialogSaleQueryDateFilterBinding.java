@@ -1,6 +1,7 @@
 package com.tortaro.hima.databinding;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binding for dialog_sale_query_date_filter: week, month and year choices, the sku search and its result list.
@@ -74,7 +75,7 @@ public class DialogSaleQueryDateFilterBinding extends android.databinding.ViewDa
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
         else if (32 == variableId) {
@@ -91,7 +92,7 @@ public class DialogSaleQueryDateFilterBinding extends android.databinding.ViewDa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.Adapter getAdapter() {

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds dialog_shop_state's RecyclerView to an adapter supplied by the caller.
@@ -53,7 +54,7 @@ public class DialogShopStateBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((RecyclerView.Adapter) variable);
         } else if (23 == variableId) {
             // item is accepted but not bound to any view
@@ -70,7 +71,7 @@ public class DialogShopStateBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

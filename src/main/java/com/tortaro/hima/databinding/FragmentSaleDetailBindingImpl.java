@@ -23,6 +23,7 @@ import com.tortaro.hima.model.dpos.sale.v2.BSale;
 import com.tortaro.hima.presentation.base.AppBindingAdapter;
 import com.tortaro.hima.presentation.sale.SaleDetailFragment;
 import com.tortaro.hima.presentation.salereturn.weiget.SaleDetailUtil;
+import com.tortaro.jomo.BR;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -254,7 +255,7 @@ public class FragmentSaleDetailBindingImpl extends FragmentSaleDetailBinding imp
         // Unknown ids return false. A value of the wrong type for a known id throws
         // ClassCastException.
         switch (variableId) {
-            case 1:
+            case BR.adapter:
                 setAdapter((RecyclerView.Adapter) variable);
                 break;
             case 23:
@@ -281,7 +282,7 @@ public class FragmentSaleDetailBindingImpl extends FragmentSaleDetailBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override

@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds the sale detail layout to three variables: the list adapter, the sale shown and the
@@ -128,7 +129,7 @@ public class FragmentSaleDetailBindingMdpiImpl extends FragmentSaleDetailBinding
             // Ids 1, 23 and 32 must match the ids each setter passes to notifyPropertyChanged. A
             // value of the wrong type throws ClassCastException, and an unknown id returns false
             // and changes nothing.
-            if (1 == variableId) {
+            if (BR.adapter == variableId) {
                 setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
             }
             else if (23 == variableId) {
@@ -149,7 +150,7 @@ public class FragmentSaleDetailBindingMdpiImpl extends FragmentSaleDetailBinding
             // Marks only the RecyclerView block (mask 0x9) for rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setItem(com.tortaro.hima.model.dpos.sale.v2.BSale Item) {

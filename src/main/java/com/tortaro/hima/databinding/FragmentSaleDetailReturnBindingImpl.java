@@ -10,6 +10,7 @@ import com.tortaro.hima.R;
 import com.tortaro.hima.model.dpos.salereturn.BSaleReturnPayment;
 import com.tortaro.hima.model.dpos.salereturn.v2.BSaleReturn;
 import com.tortaro.hima.presentation.salereturn.SaleReturnDetailFragment;
+import com.tortaro.jomo.BR;
 
 import java.util.List;
 
@@ -125,7 +126,7 @@ public class FragmentSaleDetailReturnBindingImpl extends FragmentSaleDetailRetur
         else if (23 == variableId) {
             setItem((com.tortaro.hima.model.dpos.salereturn.v2.BSaleReturn) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class FragmentSaleDetailReturnBindingImpl extends FragmentSaleDetailRetur
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.view.View;
 import com.tortaro.hima.model.dpos.salereturn.BSaleReturnPayment;
 import com.tortaro.hima.model.dpos.salereturn.v2.BSaleReturn;
 import com.tortaro.hima.presentation.salereturn.SaleReturnDetailFragment;
+import com.tortaro.jomo.BR;
 
 import java.util.List;
 
@@ -124,7 +125,7 @@ public class FragmentSaleDetailReturnBindingMdpiImpl extends FragmentSaleDetailR
         // Same ids as the other variant in a different test order: 1 adapter, 32 presenter, 23
         // item. Unknown ids return false, and a wrong type throws ClassCastException.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
         else if (32 == variableId) {
@@ -144,7 +145,7 @@ public class FragmentSaleDetailReturnBindingMdpiImpl extends FragmentSaleDetailR
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     /**

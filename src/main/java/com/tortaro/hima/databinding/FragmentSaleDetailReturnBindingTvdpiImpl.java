@@ -5,6 +5,7 @@ import android.databinding.generated.callback.OnClickListener;
 import android.view.View;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds a sale-return record, a list adapter and a presenter to the detail layout. Dirty bits are
@@ -108,7 +109,7 @@ public class FragmentSaleDetailReturnBindingTvdpiImpl extends FragmentSaleDetail
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged in the setters. Any other id
         // leaves state unchanged and returns false, and a value of the wrong type fails the cast.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
         else if (23 == variableId) {
@@ -129,7 +130,7 @@ public class FragmentSaleDetailReturnBindingTvdpiImpl extends FragmentSaleDetail
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override

@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds fragment_sale_return_reverse: member, totals, adapter and presenter clicks. Slots 0-12 of
@@ -131,7 +132,7 @@ public class FragmentSaleReturnReverseBinding extends ViewDataBinding implements
      */
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
         else if (4 == variableId) {
@@ -157,7 +158,7 @@ public class FragmentSaleReturnReverseBinding extends ViewDataBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.Adapter getAdapter() {

@@ -19,6 +19,7 @@ import com.tortaro.hima.presentation.salereturn.SaleReturnReverseSettleFragment;
 import com.tortaro.hima.utils.StringUtil;
 import com.tortaro.hima.widget.keyboard.NumberKeyboardLayout;
 import com.tortaro.hima.widget.view.CustomToolBar;
+import com.tortaro.jomo.BR;
 
 import java.math.BigDecimal;
 
@@ -254,7 +255,7 @@ public class FragmentSaleReturnReverseSettleBinding extends ViewDataBinding impl
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((RecyclerView.Adapter) variable);
         }
         else if (29 == variableId) {
@@ -280,7 +281,7 @@ public class FragmentSaleReturnReverseSettleBinding extends ViewDataBinding impl
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public RecyclerView.Adapter getAdapter() {

@@ -17,6 +17,7 @@ import com.tortaro.hima.config.PrecisionConfig;
 import com.tortaro.hima.presentation.base.AppBindingAdapter;
 import com.tortaro.hima.presentation.sku.ShopSkuMainFragment;
 import com.tortaro.hima.presentation.sku.widget.SkuUtil;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.utils.StringUtil;
 
 public class FragmentSkuContentBindingImpl extends FragmentSkuContentBinding implements OnClickListener.Listener {
@@ -238,7 +239,7 @@ public class FragmentSkuContentBindingImpl extends FragmentSkuContentBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((RecyclerView.Adapter) variable);
         }
         else if (32 == variableId) {
@@ -262,7 +263,7 @@ public class FragmentSkuContentBindingImpl extends FragmentSkuContentBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override

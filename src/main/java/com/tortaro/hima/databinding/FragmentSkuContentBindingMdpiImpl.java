@@ -15,6 +15,7 @@ import com.tortaro.hima.config.PrecisionConfig;
 import com.tortaro.hima.presentation.base.AppBindingAdapter;
 import com.tortaro.hima.presentation.sku.ShopSkuMainFragment;
 import com.tortaro.hima.presentation.sku.widget.SkuUtil;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.utils.StringUtil;
 
 public class FragmentSkuContentBindingMdpiImpl extends FragmentSkuContentBinding implements OnClickListener.Listener {
@@ -215,7 +216,7 @@ public class FragmentSkuContentBindingMdpiImpl extends FragmentSkuContentBinding
     // These ids must match the ones each setter passes to notifyPropertyChanged. Unknown ids
     // return false so the caller can tell that the variable was not taken.
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.adapter == variableId) {
       setAdapter((RecyclerView.Adapter) variable);
     }
     else if (32 == variableId) {
@@ -240,7 +241,7 @@ public class FragmentSkuContentBindingMdpiImpl extends FragmentSkuContentBinding
       // Bit 0x1 is the adapter, 0x2 the presenter, 0x4 state, 0x8 select and 0x10 a full rebind.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
   @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds the SKU list screen layout for the tvdpi configuration. It shows two parallel rows of
@@ -207,7 +208,7 @@ class FragmentSkuContentBindingTvdpiImpl extends FragmentSkuContentBinding imple
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
         else if (43 == variableId) {
@@ -232,7 +233,7 @@ class FragmentSkuContentBindingTvdpiImpl extends FragmentSkuContentBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.Adapter getAdapter() {

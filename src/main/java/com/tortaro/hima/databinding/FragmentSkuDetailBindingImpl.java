@@ -5,6 +5,7 @@ import android.view.View;
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.sku.ShopSkuDetailFragment;
 import com.tortaro.hima.presentation.sku.widget.SkuUtil;
+import com.tortaro.jomo.BR;
 
 /**
  * Binding for the layout variant of fragment_sku_detail, with the same slots as FragmentSkuDetailBindingMdpiImpl.
@@ -140,7 +141,7 @@ public class FragmentSkuDetailBindingImpl extends FragmentSkuDetailBinding imple
         if (32 == variableId) {
             setPresenter((ShopSkuDetailFragment.Presenter) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
         else if (49 == variableId) {
@@ -171,7 +172,7 @@ public class FragmentSkuDetailBindingImpl extends FragmentSkuDetailBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.Adapter getAdapter() {

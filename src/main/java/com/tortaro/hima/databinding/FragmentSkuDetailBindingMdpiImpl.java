@@ -5,6 +5,7 @@ import android.view.View;
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.sku.ShopSkuDetailFragment;
 import com.tortaro.hima.presentation.sku.widget.SkuUtil;
+import com.tortaro.jomo.BR;
 
 public class FragmentSkuDetailBindingMdpiImpl extends FragmentSkuDetailBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
@@ -166,7 +167,7 @@ public class FragmentSkuDetailBindingMdpiImpl extends FragmentSkuDetailBinding i
         if (32 == variableId) {
             setPresenter((ShopSkuDetailFragment.Presenter) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
         else if (49 == variableId) {
@@ -201,7 +202,7 @@ public class FragmentSkuDetailBindingMdpiImpl extends FragmentSkuDetailBinding i
             // Bit 0x1 re-runs only the adapter block, which tests mask 0x9.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.Adapter getAdapter() {

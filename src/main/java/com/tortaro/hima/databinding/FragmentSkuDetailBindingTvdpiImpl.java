@@ -13,6 +13,7 @@ import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.base.AppBindingAdapter;
 import com.tortaro.hima.presentation.sku.ShopSkuDetailFragment;
 import com.tortaro.hima.presentation.sku.widget.SkuUtil;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.data.model.entity.BUcn;
 import com.tortaro.jomo.data.model.sku.Sku;
 import com.tortaro.jomo.utils.DateUtil;
@@ -205,7 +206,7 @@ public class FragmentSkuDetailBindingTvdpiImpl extends FragmentSkuDetailBinding 
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. An unknown
         // id leaves every field unchanged and returns false.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             // A variable of the wrong type throws ClassCastException from this cast.
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
@@ -240,7 +241,7 @@ public class FragmentSkuDetailBindingTvdpiImpl extends FragmentSkuDetailBinding 
             // The bit is set under the lock before requestRebind, so the scheduled pass sees it.
             mDirtyFlags |= 0x1l;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override

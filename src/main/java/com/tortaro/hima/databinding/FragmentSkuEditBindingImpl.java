@@ -20,6 +20,7 @@ import com.tortaro.hima.presentation.base.AppBindingAdapter;
 import com.tortaro.hima.presentation.sku.ShopSkuEditFragment;
 import com.tortaro.hima.presentation.sku.widget.SkuUtil;
 import com.tortaro.hima.widget.view.RouteToolbar;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.data.model.sku.Sku;
 import com.tortaro.jomo.data.model.sku.SkuImage;
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
@@ -160,7 +161,7 @@ public class FragmentSkuEditBindingImpl extends FragmentSkuEditBinding implement
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Ids must match the ones passed to notifyPropertyChanged in the setters below.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((RecyclerView.Adapter) variable);
         }
         else if (2 == variableId) {
@@ -190,7 +191,7 @@ public class FragmentSkuEditBindingImpl extends FragmentSkuEditBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds the SKU edit form. Bit 0x1 marks the adapter, 0x2 the sku, 0x4 the presenter, 0x8 add and
@@ -297,7 +298,7 @@ public class FragmentSkuEditBindingMdpiImpl extends FragmentSkuEditBinding imple
         boolean variableSet = true;
         // Returning false for an unknown id lets the caller know the variable does not belong to
         // this layout.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
         else if (49 == variableId) {
@@ -326,7 +327,7 @@ public class FragmentSkuEditBindingMdpiImpl extends FragmentSkuEditBinding imple
             // swapping the flags out.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override

@@ -16,6 +16,7 @@ import com.tortaro.hima.config.PrecisionConfig;
 import com.tortaro.hima.presentation.base.AppBindingAdapter;
 import com.tortaro.hima.presentation.sku.ShopSkuEditFragment;
 import com.tortaro.hima.presentation.sku.widget.SkuUtil;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.data.model.sku.Sku;
 import com.tortaro.jomo.data.model.sku.SkuImage;
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
@@ -265,7 +266,7 @@ public class FragmentSkuEditBindingTvdpiImpl extends FragmentSkuEditBinding impl
         boolean variableSet = true;
             // Ids are 1 adapter, 2 add, 32 presenter, 49 sku and 50 skuImage. Any other id returns
             // false so the caller knows it was not handled.
-            if (1 == variableId) {
+            if (BR.adapter == variableId) {
                 setAdapter((RecyclerView.Adapter) variable);
             }
             else if (2 == variableId) {
@@ -292,7 +293,7 @@ public class FragmentSkuEditBindingTvdpiImpl extends FragmentSkuEditBinding impl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override

@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.tag.SkuTagFragment;
+import com.tortaro.jomo.BR;
 
 /**
  * Dirty bits: 0x1 adapter, 0x2 presenter, 0x4 total, 0x8 full rebind. The masks combine them, e.g.
@@ -90,7 +91,7 @@ public class FragmentSkuTagBindingImpl extends FragmentSkuTagBinding implements 
         if (52 == variableId) {
             setTotal((Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((RecyclerView.Adapter) variable);
         }
         else if (32 == variableId) {
@@ -117,7 +118,7 @@ public class FragmentSkuTagBindingImpl extends FragmentSkuTagBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override

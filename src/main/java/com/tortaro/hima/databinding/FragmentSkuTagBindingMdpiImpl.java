@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.tag.SkuTagFragment;
+import com.tortaro.jomo.BR;
 
 /**
  * Same bindings and dirty bits as FragmentSkuTagBindingImpl: 0x1 adapter, 0x2 presenter, 0x4
@@ -91,7 +92,7 @@ public class FragmentSkuTagBindingMdpiImpl extends FragmentSkuTagBinding impleme
         if (52 == variableId) {
             setTotal((Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((RecyclerView.Adapter) variable);
         }
         else if (32 == variableId) {
@@ -118,7 +119,7 @@ public class FragmentSkuTagBindingMdpiImpl extends FragmentSkuTagBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override

@@ -5,6 +5,7 @@ import android.databinding.generated.callback.OnClickListener;
 import android.view.View;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds the sku tag layout: the total count text, an add button that calls the presenter, and the
@@ -80,7 +81,7 @@ public class FragmentSkuTagBindingTvdpiImpl extends FragmentSkuTagBinding implem
         boolean variableSet = true;
         // Ids 1, 32 and 52 are the same ids the setters pass to notifyPropertyChanged. Any other
         // id returns false and changes nothing.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
         else if (32 == variableId) {
@@ -103,7 +104,7 @@ public class FragmentSkuTagBindingTvdpiImpl extends FragmentSkuTagBinding implem
             // lock therefore also reads the new value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.Adapter getAdapter() {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds the user layout: a list adapter and a logout button that calls the presenter. This class
@@ -105,7 +106,7 @@ public class FragmentUserBinding extends ViewDataBinding implements OnClickListe
         boolean variableSet = true;
         // Ids 1 and 32 are the ones the setters pass to notifyPropertyChanged. Any other id
         // returns false.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
         else if (32 == variableId) {
@@ -124,7 +125,7 @@ public class FragmentUserBinding extends ViewDataBinding implements OnClickListe
             // adapter.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.Adapter getAdapter() {

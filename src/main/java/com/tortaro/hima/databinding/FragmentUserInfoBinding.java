@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds the user info layout: a list adapter and a header image that calls the presenter when
@@ -106,7 +107,7 @@ public class FragmentUserInfoBinding extends ViewDataBinding implements OnClickL
         boolean variableSet = true;
         // Ids 1 and 32 are the ones the setters pass to notifyPropertyChanged. Any other id
         // returns false.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
         else if (32 == variableId) {
@@ -125,7 +126,7 @@ public class FragmentUserInfoBinding extends ViewDataBinding implements OnClickL
             // adapter.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.Adapter getAdapter() {

@@ -577,7 +577,7 @@ public class ItemSecondDisplayLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -629,7 +629,7 @@ public class ItemSecondDisplayLayoutBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 1:
+            case BR.adapter:
                 setAdapter((RecyclerView.Adapter) variable);
                 return true;
             case 16:
