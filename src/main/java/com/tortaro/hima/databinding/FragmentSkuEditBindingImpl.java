@@ -164,7 +164,7 @@ public class FragmentSkuEditBindingImpl extends FragmentSkuEditBinding implement
         if (BR.adapter == variableId) {
             setAdapter((RecyclerView.Adapter) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.add == variableId) {
             setAdd((Boolean) variable);
         }
         else if (32 == variableId) {
@@ -226,7 +226,7 @@ public class FragmentSkuEditBindingImpl extends FragmentSkuEditBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.add);
         super.requestRebind();
     }
 

@@ -310,7 +310,7 @@ public class FragmentSkuEditBindingMdpiImpl extends FragmentSkuEditBinding imple
         else if (32 == variableId) {
             setPresenter((com.tortaro.hima.presentation.sku.ShopSkuEditFragment.Presenter) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.add == variableId) {
             setAdd((java.lang.Boolean) variable);
         }
         else {
@@ -361,7 +361,7 @@ public class FragmentSkuEditBindingMdpiImpl extends FragmentSkuEditBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.add);
         super.requestRebind();
     }
 

@@ -269,7 +269,7 @@ public class FragmentSkuEditBindingTvdpiImpl extends FragmentSkuEditBinding impl
             if (BR.adapter == variableId) {
                 setAdapter((RecyclerView.Adapter) variable);
             }
-            else if (2 == variableId) {
+            else if (BR.add == variableId) {
                 setAdd((Boolean) variable);
             }
             else if (32 == variableId) {
@@ -302,7 +302,7 @@ public class FragmentSkuEditBindingTvdpiImpl extends FragmentSkuEditBinding impl
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.add);
         super.requestRebind();
     }
     @Override
