@@ -1,6 +1,7 @@
 package com.tortaro.hima.databinding;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binding for dialog_bank_pay: shows the amount to pay. Variant for layout-tvdpi.
@@ -50,7 +51,7 @@ public class DialogBankPayBindingTvdpiImpl extends DialogBankPayBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.amount == variableId) {
             setAmount((java.math.BigDecimal) variable);
         }
         else {
@@ -65,7 +66,7 @@ public class DialogBankPayBindingTvdpiImpl extends DialogBankPayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.amount);
         super.requestRebind();
     }
     public java.math.BigDecimal getAmount() {

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.salereturn.SaleReturn2Fragment;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.data.model.salereturn.PadSaleReturn;
 
 import java.math.BigDecimal;
@@ -124,7 +125,7 @@ public class FragmentSaleReturn2BindingImpl extends FragmentSaleReturn2Binding i
         boolean variableSet = true;
         // Ids 3, 32, 39 and 41 must match the ones the setters pass to notifyPropertyChanged. An
         // unknown id returns false, and a value of the wrong type throws ClassCastException.
-        if (3 == variableId) {
+        if (BR.amount == variableId) {
             setAmount((java.math.BigDecimal) variable);
         }
         else if (32 == variableId) {
@@ -150,7 +151,7 @@ public class FragmentSaleReturn2BindingImpl extends FragmentSaleReturn2Binding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.amount);
         super.requestRebind();
     }
     @Nullable

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.salereturn.SaleReturn2Fragment;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.data.model.salereturn.PadSaleReturn;
 
 import java.math.BigDecimal;
@@ -121,7 +122,7 @@ public class FragmentSaleReturn2BindingMdpiImpl extends FragmentSaleReturn2Bindi
         boolean variableSet = true;
         // Each id must equal the one its setter sends to notifyPropertyChanged. Unknown ids return
         // false, and a wrongly typed value throws ClassCastException.
-        if (3 == variableId) {
+        if (BR.amount == variableId) {
             setAmount((java.math.BigDecimal) variable);
         }
         else if (32 == variableId) {
@@ -147,7 +148,7 @@ public class FragmentSaleReturn2BindingMdpiImpl extends FragmentSaleReturn2Bindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.amount);
         super.requestRebind();
     }
     @Nullable

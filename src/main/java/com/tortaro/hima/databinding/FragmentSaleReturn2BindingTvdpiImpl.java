@@ -16,6 +16,7 @@ import com.tortaro.hima.presentation.salereturn.SaleReturn2Fragment;
 import com.tortaro.hima.presentation.salereturn.SaleReturnSkuWin;
 import com.tortaro.hima.widget.filterview.FilterView;
 import com.tortaro.hima.widget.view.RouteToolbar;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.data.model.salereturn.PadSaleReturn;
 import com.tortaro.jomo.utils.StringUtil;
 
@@ -205,7 +206,7 @@ public class FragmentSaleReturn2BindingTvdpiImpl extends FragmentSaleReturn2Bind
       }
 
       // The ids 3, 32, 39 and 41 are the ones setVariable dispatches on. Keep both places in step.
-      this.notifyPropertyChanged(3);
+      this.notifyPropertyChanged(BR.amount);
       super.requestRebind();
    }
 
@@ -246,7 +247,7 @@ public class FragmentSaleReturn2BindingTvdpiImpl extends FragmentSaleReturn2Bind
    public boolean setVariable(int variableId, Object variable) {
       boolean handled = true;
       switch(variableId) {
-      case 3:
+      case BR.amount:
          this.setAmount((BigDecimal)variable);
          break;
       case 32:
