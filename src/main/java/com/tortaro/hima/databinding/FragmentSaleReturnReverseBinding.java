@@ -135,7 +135,7 @@ public class FragmentSaleReturnReverseBinding extends ViewDataBinding implements
         if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.amountAll == variableId) {
             setAmountAll((java.math.BigDecimal) variable);
         }
         else if (34 == variableId) {
@@ -169,7 +169,7 @@ public class FragmentSaleReturnReverseBinding extends ViewDataBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.amountAll);
         super.requestRebind();
     }
     public java.math.BigDecimal getAmountAll() {
