@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.tortaro.hima.R;
 import com.tortaro.hima.model.lion.shop.BShopConfig;
 import com.tortaro.hima.presentation.shop.info.ShopOtherInfoFragment;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds the "other info" layout. It shows the config's access key id and secret, and labels the
@@ -211,7 +212,7 @@ public class FragmentShopOtherInfoBinding extends ViewDataBinding implements OnC
             mDirtyFlags |= 0x2L;
         }
         // 5 is the config's property id and 32 the presenter's. Both match setVariable.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
 
@@ -229,7 +230,7 @@ public class FragmentShopOtherInfoBinding extends ViewDataBinding implements OnC
         boolean variableSet = true;
         switch (variableId) {
             // Unknown ids return false without throwing. A value of the wrong type fails its cast.
-            case 5:
+            case BR.config:
                 setConfig((BShopConfig) variable);
                 break;
             case 32:
