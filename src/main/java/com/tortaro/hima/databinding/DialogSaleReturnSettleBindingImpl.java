@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.salereturn.SaleReturnSettleDialog;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.data.model.sale.PadSalePayment;
 import com.tortaro.jomo.data.model.salereturn.PadSaleReturn;
 import com.tortaro.jomo.utils.StringUtil;
@@ -115,7 +116,7 @@ public class DialogSaleReturnSettleBindingImpl extends DialogSaleReturnSettleBin
             case 29 :
                 setPayment((PadSalePayment) variable);
                 break;
-            case 6 :
+            case BR.creditAmount :
                 setCreditAmount((BigDecimal) variable);
                 break;
             case 32 :
@@ -145,7 +146,7 @@ public class DialogSaleReturnSettleBindingImpl extends DialogSaleReturnSettleBin
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(6);
+            notifyPropertyChanged(BR.creditAmount);
             super.requestRebind();
         }
         @Override

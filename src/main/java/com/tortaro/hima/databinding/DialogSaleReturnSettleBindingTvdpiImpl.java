@@ -3,6 +3,7 @@ package com.tortaro.hima.databinding;
 import android.view.View;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds the sale-return settle dialog layout to a payment, a credit amount, a presenter and a sale
@@ -105,7 +106,7 @@ public class DialogSaleReturnSettleBindingTvdpiImpl extends DialogSaleReturnSett
             if (29 == variableId) {
                 setPayment((com.tortaro.jomo.data.model.sale.PadSalePayment) variable);
             }
-            else if (6 == variableId) {
+            else if (BR.creditAmount == variableId) {
                 setCreditAmount((java.math.BigDecimal) variable);
             }
             else if (32 == variableId) {
@@ -141,7 +142,7 @@ public class DialogSaleReturnSettleBindingTvdpiImpl extends DialogSaleReturnSett
             // row visibilities.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.creditAmount);
         super.requestRebind();
     }
     public java.math.BigDecimal getCreditAmount() {

@@ -261,7 +261,7 @@ public class FragmentSaleReturnReverseSettleBinding extends ViewDataBinding impl
         else if (29 == variableId) {
             setPayment((CustomPayment) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.creditAmount == variableId) {
             setCreditAmount((BigDecimal) variable);
         }
         else if (32 == variableId) {
@@ -307,7 +307,7 @@ public class FragmentSaleReturnReverseSettleBinding extends ViewDataBinding impl
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.creditAmount);
         super.requestRebind();
     }
     public BigDecimal getCreditAmount() {
