@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.utils.DateUtil;
 import com.tortaro.jomo.utils.StringUtil;
 
@@ -154,7 +155,7 @@ public class FragmentFlowReportBinding extends android.databinding.ViewDataBindi
         case 32 :
             setPresenter((com.tortaro.hima.presentation.payment.FlowReportFragment.Presenter) variable);
         break;
-        case 7 :
+        case BR.data :
             setData((com.tortaro.hima.model.dpos.report.sale.BSaleTotal) variable);
         break;
         default:
@@ -188,7 +189,7 @@ public class FragmentFlowReportBinding extends android.databinding.ViewDataBindi
             // 0x2 falls inside the 0x6 mask that recomputes the time and amount texts.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
