@@ -18,6 +18,7 @@ import com.tortaro.hima.presentation.sale.SaleQueryFragment;
 import com.tortaro.hima.presentation.sale.widget.CustomSaleHolder;
 import com.tortaro.hima.presentation.sale.widget.SaleQueryUtil;
 import com.tortaro.hima.utils.StringUtil;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.utils.DateUtil;
 
 import java.math.BigDecimal;
@@ -261,7 +262,7 @@ public class FragmentQuerySaleBinding extends ViewDataBinding implements android
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 8 :
+            case BR.detailAdapter :
                 setDetailAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
                 break;
             case 14 :
@@ -302,7 +303,7 @@ public class FragmentQuerySaleBinding extends ViewDataBinding implements android
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.detailAdapter);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.Adapter getDetailAdapter() {
