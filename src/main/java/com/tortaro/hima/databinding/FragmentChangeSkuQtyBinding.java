@@ -19,6 +19,7 @@ import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.sale.ChangeSkuQtyFragment;
 import com.tortaro.hima.presentation.sale.SaleLineTemp;
 import com.tortaro.hima.widget.keyboard.NumberKeyboardLayout;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.utils.StringUtil;
 
 import java.math.BigDecimal;
@@ -255,7 +256,7 @@ public class FragmentChangeSkuQtyBinding extends ViewDataBinding implements OnCl
         // them. Unknown ids return false. A value of the wrong type throws ClassCastException at
         // the cast.
         switch (variableId) {
-            case 9:
+            case BR.hasChangePermission:
             case 27:
                 // accepted, but not bound to any view
                 break;
