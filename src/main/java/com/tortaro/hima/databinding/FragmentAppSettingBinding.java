@@ -18,6 +18,7 @@ import com.tortaro.hima.R;
 import com.tortaro.hima.model.lion.pos.BPos;
 import com.tortaro.hima.presentation.base.AppBindingAdapter;
 import com.tortaro.hima.presentation.main.AppSettingFragment;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds the app-settings layout. Six variables each own a dirty bit and drive text, selection,
@@ -184,7 +185,7 @@ public class FragmentAppSettingBinding extends ViewDataBinding implements OnClic
         else if (32 == variableId) {
             setPresenter((AppSettingFragment.Presenter) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.hasDisplay == variableId) {
             setHasDisplay((Boolean) variable);
         }
         else {
@@ -257,7 +258,7 @@ public class FragmentAppSettingBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.hasDisplay);
         super.requestRebind();
     }
     public Boolean getHasDisplay() {
