@@ -3,6 +3,8 @@ package com.tortaro.hima.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.tortaro.jomo.BR;
+
 /**
  * A photo slot: a click on an empty slot adds a photo, the delete image removes the slot at index.
  */
@@ -68,7 +70,7 @@ public class ItemUploadPhotoBinding extends ViewDataBinding implements android.d
         if (32 /*BR.presenter*/ == variableId) {
             setPresenter((com.tortaro.hima.presentation.shop.widget.UploadPhotoLayout.Presenter) variable);
         }
-        else if (11 /*BR.hasImage*/ == variableId) {
+        else if (BR.hasImage == variableId) {
             setHasImage((Boolean) variable);
         }
         else if (15 /*BR.index*/ == variableId) {
@@ -96,7 +98,7 @@ public class ItemUploadPhotoBinding extends ViewDataBinding implements android.d
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11 /*BR.hasImage*/);
+        notifyPropertyChanged(BR.hasImage);
         super.requestRebind();
     }
     public boolean getHasImage() {
