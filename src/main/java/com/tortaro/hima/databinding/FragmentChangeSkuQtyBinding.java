@@ -260,7 +260,7 @@ public class FragmentChangeSkuQtyBinding extends ViewDataBinding implements OnCl
             case 27:
                 // accepted, but not bound to any view
                 break;
-            case 12:
+            case BR.hasPermission:
                 setHasPermission((Boolean) variable);
                 break;
             case 20:
@@ -292,7 +292,7 @@ public class FragmentChangeSkuQtyBinding extends ViewDataBinding implements OnCl
             // change made while another pass runs is picked up by the next one.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.hasPermission);
         super.requestRebind();
     }
     public void setIsSale(Boolean IsSale) {
