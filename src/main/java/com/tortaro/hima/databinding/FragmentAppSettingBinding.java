@@ -170,7 +170,7 @@ public class FragmentAppSettingBinding extends ViewDataBinding implements OnClic
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.hasScales == variableId) {
             setHasScales((Boolean) variable);
         }
         else if (42 == variableId) {
@@ -203,7 +203,7 @@ public class FragmentAppSettingBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.hasScales);
         super.requestRebind();
     }
     public Boolean getHasScales() {
