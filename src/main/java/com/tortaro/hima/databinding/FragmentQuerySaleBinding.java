@@ -265,7 +265,7 @@ public class FragmentQuerySaleBinding extends ViewDataBinding implements android
             case BR.detailAdapter :
                 setDetailAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
                 break;
-            case 14 :
+            case BR.holder :
                 setHolder((com.tortaro.hima.presentation.sale.widget.CustomSaleHolder) variable);
                 break;
             case 30 :
@@ -314,7 +314,7 @@ public class FragmentQuerySaleBinding extends ViewDataBinding implements android
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.sale.widget.CustomSaleHolder getHolder() {

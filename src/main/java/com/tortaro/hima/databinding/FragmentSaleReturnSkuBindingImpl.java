@@ -8,6 +8,7 @@ import android.view.View;
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.salereturn.SaleReturn2Fragment;
 import com.tortaro.hima.presentation.salereturn.SaleReturnSkuWin;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.utils.StringUtil;
 
 /**
@@ -109,7 +110,7 @@ public class FragmentSaleReturnSkuBindingImpl extends FragmentSaleReturnSkuBindi
         boolean variableSet = true;
         // Variable id 14 is the holder and 32 is the presenter. Any other id returns false. A
         // value of the wrong type throws ClassCastException at the cast.
-        if (14 == variableId) {
+        if (BR.holder == variableId) {
             setHolder((SaleReturn2Fragment.SaleReturnLineHolder) variable);
         }
         else if (32 == variableId) {
@@ -130,7 +131,7 @@ public class FragmentSaleReturnSkuBindingImpl extends FragmentSaleReturnSkuBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
     /**
