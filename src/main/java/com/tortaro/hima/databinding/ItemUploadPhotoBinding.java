@@ -73,7 +73,7 @@ public class ItemUploadPhotoBinding extends ViewDataBinding implements android.d
         else if (BR.hasImage == variableId) {
             setHasImage((Boolean) variable);
         }
-        else if (15 /*BR.index*/ == variableId) {
+        else if (BR.index == variableId) {
             setIndex((Integer) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ItemUploadPhotoBinding extends ViewDataBinding implements android.d
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15 /*BR.index*/);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
     public int getIndex() {
