@@ -586,7 +586,7 @@ public class ItemSecondDisplayLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 
@@ -632,7 +632,7 @@ public class ItemSecondDisplayLayoutBinding extends ViewDataBinding {
             case BR.adapter:
                 setAdapter((RecyclerView.Adapter) variable);
                 return true;
-            case 16:
+            case BR.info:
                 setInfo((DisplayInfo) variable);
                 return true;
             case 23:
