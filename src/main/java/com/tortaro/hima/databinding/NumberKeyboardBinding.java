@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.tortaro.hima.R;
 import com.tortaro.hima.widget.keyboard.NumberKeyboardLayout;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds the number_keyboard layout. Four Boolean-style variables drive view visibility, and every
@@ -220,7 +221,7 @@ public class NumberKeyboardBinding extends ViewDataBinding implements OnClickLis
             setShowAdd((Boolean) variable);
         } else if (32 == variableId) {
             setPresenter((NumberKeyboardLayout.Presenter) variable);
-        } else if (17 == variableId) {
+        } else if (BR.isDecimal == variableId) {
             setIsDecimal((Boolean) variable);
         } else {
             variableSet = false;
@@ -280,7 +281,7 @@ public class NumberKeyboardBinding extends ViewDataBinding implements OnClickLis
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.isDecimal);
         super.requestRebind();
     }
 
