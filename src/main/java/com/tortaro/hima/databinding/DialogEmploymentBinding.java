@@ -19,6 +19,7 @@ import com.tortaro.hima.R;
 import com.tortaro.hima.config.PrecisionConfig;
 import com.tortaro.hima.model.lion.employment.BEmployment;
 import com.tortaro.hima.presentation.shop.employee.EmploymentEditDialog;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
 
 /**
@@ -170,7 +171,7 @@ public class DialogEmploymentBinding extends ViewDataBinding implements OnClickL
             case 23:
                 setItem((BEmployment) variable);
                 break;
-            case 18:
+            case BR.isEdit:
                 break;
             case 32:
                 setPresenter((EmploymentEditDialog.Presenter) variable);
