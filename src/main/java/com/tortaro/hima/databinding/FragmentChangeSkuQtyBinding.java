@@ -263,7 +263,7 @@ public class FragmentChangeSkuQtyBinding extends ViewDataBinding implements OnCl
             case BR.hasPermission:
                 setHasPermission((Boolean) variable);
                 break;
-            case 20:
+            case BR.isSale:
                 setIsSale((Boolean) variable);
                 break;
             case 32:
@@ -300,7 +300,7 @@ public class FragmentChangeSkuQtyBinding extends ViewDataBinding implements OnCl
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.isSale);
         super.requestRebind();
     }
     public void setPresenter(ChangeSkuQtyFragment.Presenter Presenter) {

@@ -3,6 +3,7 @@ package com.tortaro.hima.databinding;
 import android.view.View;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binding for the layout variant of fragment_report_tab, with the same slots as FragmentReportTabBindingMdpiImpl.
@@ -69,7 +70,7 @@ public class FragmentReportTabBindingImpl extends FragmentReportTabBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (20 == variableId) {
+            if (BR.isSale == variableId) {
                 setIsSale((java.lang.Boolean) variable);
             }
             else {
@@ -84,7 +85,7 @@ public class FragmentReportTabBindingImpl extends FragmentReportTabBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.isSale);
         super.requestRebind();
     }
     public java.lang.Boolean getIsSale() {

@@ -3,6 +3,7 @@ package com.tortaro.hima.databinding;
 import android.view.View;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binding for the fragment_report_tab layout. Its one variable, isSale, decides which of two
@@ -82,7 +83,7 @@ public class FragmentReportTabBindingMdpiImpl extends FragmentReportTabBinding  
         boolean variableSet = true;
             // 20 is the variable id of isSale. Any other id returns false, so the caller can tell
             // the variable is not part of this layout. A non-Boolean value fails the cast.
-            if (20 == variableId) {
+            if (BR.isSale == variableId) {
                 setIsSale((java.lang.Boolean) variable);
             }
             else {
@@ -99,7 +100,7 @@ public class FragmentReportTabBindingMdpiImpl extends FragmentReportTabBinding  
             // change made during a pass is kept for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.isSale);
         super.requestRebind();
     }
     public java.lang.Boolean getIsSale() {

@@ -3,6 +3,7 @@ package com.tortaro.hima.databinding;
 import android.view.View;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Same binding as the Mdpi variant for fragment_report_tab. isSale switches between the two
@@ -80,7 +81,7 @@ public class FragmentReportTabBindingTvdpiImpl extends FragmentReportTabBinding 
         boolean variableSet = true;
             // Only id 20 (isSale) is accepted. Other ids return false. The cast rejects a value
             // that is not a Boolean.
-            if (20 == variableId) {
+            if (BR.isSale == variableId) {
                 setIsSale((java.lang.Boolean) variable);
             }
             else {
@@ -97,7 +98,7 @@ public class FragmentReportTabBindingTvdpiImpl extends FragmentReportTabBinding 
             // between snapshot and reset.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.isSale);
         super.requestRebind();
     }
     public java.lang.Boolean getIsSale() {
