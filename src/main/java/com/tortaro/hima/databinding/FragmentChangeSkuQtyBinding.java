@@ -272,7 +272,7 @@ public class FragmentChangeSkuQtyBinding extends ViewDataBinding implements OnCl
             case 22:
                 setIsWeight((Boolean) variable);
                 break;
-            case 21:
+            case BR.isShortSku:
                 setIsShortSku((Boolean) variable);
                 break;
             case 38:
@@ -326,7 +326,7 @@ public class FragmentChangeSkuQtyBinding extends ViewDataBinding implements OnCl
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.isShortSku);
         super.requestRebind();
     }
     public void setSaleLine(SaleLineTemp SaleLine) {
