@@ -269,7 +269,7 @@ public class FragmentChangeSkuQtyBinding extends ViewDataBinding implements OnCl
             case 32:
                 setPresenter((ChangeSkuQtyFragment.Presenter) variable);
                 break;
-            case 22:
+            case BR.isWeight:
                 setIsWeight((Boolean) variable);
                 break;
             case BR.isShortSku:
@@ -318,7 +318,7 @@ public class FragmentChangeSkuQtyBinding extends ViewDataBinding implements OnCl
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.isWeight);
         super.requestRebind();
     }
     public void setIsShortSku(Boolean IsShortSku) {
