@@ -114,7 +114,7 @@ public class DialogEmploymentBinding extends ViewDataBinding implements OnClickL
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -168,7 +168,7 @@ public class DialogEmploymentBinding extends ViewDataBinding implements OnClickL
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 23:
+            case BR.item:
                 setItem((BEmployment) variable);
                 break;
             case BR.isEdit:

@@ -3,6 +3,7 @@ package com.tortaro.hima.databinding;
 import android.databinding.ViewDataBinding;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Exposes the backup dialog's tip layout and list. Nothing in it is bound to data.
@@ -61,7 +62,7 @@ public class DialogSaleBackupBinding extends ViewDataBinding {
         boolean variableSet = true;
         // item and presenter are accepted but not bound in this layout
         switch (variableId) {
-            case 23 :
+            case BR.item :
             case 32 :
                 break;
             default:

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
 
 /**
@@ -62,7 +63,7 @@ public class DialogShopGuideEditBinding extends ViewDataBinding {
         boolean variableSet = true;
         // 23 is the item id, the same id sent to notifyPropertyChanged in setItem; other ids
         // return false.
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tortaro.hima.model.lion.guide.BShopGuide) variable);
         } else {
             variableSet = false;
@@ -75,7 +76,7 @@ public class DialogShopGuideEditBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

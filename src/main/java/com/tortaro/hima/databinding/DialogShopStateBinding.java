@@ -56,7 +56,7 @@ public class DialogShopStateBinding extends ViewDataBinding {
         boolean variableSet = true;
         if (BR.adapter == variableId) {
             setAdapter((RecyclerView.Adapter) variable);
-        } else if (23 == variableId) {
+        } else if (BR.item == variableId) {
             // item is accepted but not bound to any view
         } else {
             variableSet = false;

@@ -258,7 +258,7 @@ public class FragmentSaleDetailBindingImpl extends FragmentSaleDetailBinding imp
             case BR.adapter:
                 setAdapter((RecyclerView.Adapter) variable);
                 break;
-            case 23:
+            case BR.item:
                 setItem((BSale) variable);
                 break;
             case 32:
@@ -291,7 +291,7 @@ public class FragmentSaleDetailBindingImpl extends FragmentSaleDetailBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

@@ -132,7 +132,7 @@ public class FragmentSaleDetailBindingTvdpiImpl extends FragmentSaleDetailBindin
             if (BR.adapter == variableId) {
                 setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
             }
-            else if (23 == variableId) {
+            else if (BR.item == variableId) {
                 setItem((com.tortaro.hima.model.dpos.sale.v2.BSale) variable);
             }
             else if (32 == variableId) {
@@ -160,7 +160,7 @@ public class FragmentSaleDetailBindingTvdpiImpl extends FragmentSaleDetailBindin
             // recomputed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(com.tortaro.hima.presentation.sale.SaleDetailFragment.Presenter Presenter) {

@@ -123,7 +123,7 @@ public class FragmentSaleDetailReturnBindingImpl extends FragmentSaleDetailRetur
         if (32 == variableId) {
             setPresenter((com.tortaro.hima.presentation.salereturn.SaleReturnDetailFragment.Presenter) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.tortaro.hima.model.dpos.salereturn.v2.BSaleReturn) variable);
         }
         else if (BR.adapter == variableId) {
@@ -152,7 +152,7 @@ public class FragmentSaleDetailReturnBindingImpl extends FragmentSaleDetailRetur
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setAdapter(@Nullable android.support.v7.widget.RecyclerView.Adapter Adapter) {

@@ -131,7 +131,7 @@ public class FragmentSaleDetailReturnBindingMdpiImpl extends FragmentSaleDetailR
         else if (32 == variableId) {
             setPresenter((com.tortaro.hima.presentation.salereturn.SaleReturnDetailFragment.Presenter) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.tortaro.hima.model.dpos.salereturn.v2.BSaleReturn) variable);
         }
         else {
@@ -165,7 +165,7 @@ public class FragmentSaleDetailReturnBindingMdpiImpl extends FragmentSaleDetailR
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -112,7 +112,7 @@ public class FragmentSaleDetailReturnBindingTvdpiImpl extends FragmentSaleDetail
         if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.tortaro.hima.model.dpos.salereturn.v2.BSaleReturn) variable);
         }
         else if (32 == variableId) {
@@ -139,7 +139,7 @@ public class FragmentSaleDetailReturnBindingTvdpiImpl extends FragmentSaleDetail
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.tortaro.hima.R;
 import com.tortaro.hima.model.lion.region.BRegion;
 import com.tortaro.hima.widget.dialog.PickerDialog;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds one region row. The text comes from item. The text colour and the icon's visibility depend
@@ -256,7 +257,7 @@ public class ItemAddressListBinding extends ViewDataBinding implements OnClickLi
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -284,7 +285,7 @@ public class ItemAddressListBinding extends ViewDataBinding implements OnClickLi
      */
     public boolean setVariable(int variableId, Object object) {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((BRegion) object);
         } else if (32 == variableId) {
             setPresenter((PickerDialog.Presenter) object);

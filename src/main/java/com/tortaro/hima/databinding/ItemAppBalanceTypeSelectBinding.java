@@ -16,6 +16,7 @@ import com.tortaro.hima.device.balance.widget.BalanceType;
 import com.tortaro.hima.presentation.base.AppBindingAdapter;
 import com.tortaro.hima.presentation.main.widget.BalanceSelectDialog;
 import com.tortaro.hima.presentation.main.widget.CustomBalance;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds one balance-type row. The text is the type's name and the selected state comes from
@@ -161,7 +162,7 @@ public class ItemAppBalanceTypeSelectBinding extends ViewDataBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -183,7 +184,7 @@ public class ItemAppBalanceTypeSelectBinding extends ViewDataBinding implements 
      */
     public boolean setVariable(int variableId, Object object) {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((CustomBalance) object);
         } else if (32 == variableId) {
             setPresenter((BalanceSelectDialog.Presenter) object);

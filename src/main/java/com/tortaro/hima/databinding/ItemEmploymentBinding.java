@@ -1,6 +1,7 @@
 package com.tortaro.hima.databinding;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.data.model.shop.EmploymentState;
 
 /**
@@ -100,7 +101,7 @@ public class ItemEmploymentBinding extends android.databinding.ViewDataBinding i
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = false;
         switch(variableId) {
-            case 23 :
+            case BR.item :
                 setItem((com.tortaro.hima.model.lion.employment.BEmployment) variable);
                 return true;
             case 32 :
@@ -115,7 +116,7 @@ public class ItemEmploymentBinding extends android.databinding.ViewDataBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1l;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**

@@ -1,6 +1,7 @@
 package com.tortaro.hima.databinding;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds one favourite-category cell, and its clicks go to onCategoryItemClick. Dirty bits are 0x1
@@ -67,7 +68,7 @@ public class ItemFavCategoryBinding extends android.databinding.ViewDataBinding 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = false;
         switch(variableId) {
-            case 23 :
+            case BR.item :
                 setItem((com.tortaro.hima.presentation.sale.FavoriteFragment.FavCategoryHolder) variable);
                 return true;
             case 32 :
@@ -82,7 +83,7 @@ public class ItemFavCategoryBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1l;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(com.tortaro.hima.presentation.sale.FavoriteFragment.Presenter Presenter) {

@@ -1,6 +1,7 @@
 package com.tortaro.hima.databinding;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds one favourite SKU cell: name, formatted sale price and a unit suffix. Clicks go to
@@ -64,7 +65,7 @@ public class ItemFavSkuBinding extends android.databinding.ViewDataBinding imple
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = false;
         switch(variableId) {
-            case 23 :
+            case BR.item :
                 setItem((com.tortaro.hima.model.dpos.skufavorite.BSkuFavorite) variable);
                 return true;
             case 32 :
@@ -79,7 +80,7 @@ public class ItemFavSkuBinding extends android.databinding.ViewDataBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1l;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(com.tortaro.hima.presentation.sale.FavoriteFragment.Presenter Presenter) {

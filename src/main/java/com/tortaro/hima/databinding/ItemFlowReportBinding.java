@@ -17,6 +17,7 @@ import com.tortaro.hima.R;
 import com.tortaro.hima.model.dpos.report.sale.BSaleEmployee;
 import com.tortaro.hima.presentation.base.AppBindingAdapter;
 import com.tortaro.hima.presentation.payment.FlowReportFragment;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.utils.DateUtil;
 import com.tortaro.jomo.utils.StringUtil;
 
@@ -119,7 +120,7 @@ public class ItemFlowReportBinding extends ViewDataBinding {
         switch(variableId) {
             // 23 is the id for item and 53 the id for type. Any other id returns false, telling
             // the caller this layout does not have it.
-            case 23 :
+            case BR.item :
                 setItem((com.tortaro.hima.model.dpos.report.sale.BSaleEmployee) variable);
                 return true;
             case 53 :
@@ -136,7 +137,7 @@ public class ItemFlowReportBinding extends ViewDataBinding {
             // depends on both variables, so it is redrawn for either bit.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setType(Integer Type) {

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.auth.LoginActivity;
 import com.tortaro.hima.presentation.base.AppBindingAdapter;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.data.cache.CacheLogin;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -84,7 +85,7 @@ public class ItemLoginHistoryUserBinding extends ViewDataBinding implements OnCl
             if (32 == variableId) {
                 setPresenter((LoginActivity.Presenter) variable);
             }
-            else if (23 == variableId) {
+            else if (BR.item == variableId) {
                 setItem((CacheLogin) variable);
             }
             else {
@@ -110,7 +111,7 @@ public class ItemLoginHistoryUserBinding extends ViewDataBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public CacheLogin getItem() {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.main.widget.MainMenu;
 import com.tortaro.hima.widget.view.IconView;
+import com.tortaro.jomo.BR;
 
 /**
  * Menu entry showing text from the item's resName in an IconView and its name in a label. There is
@@ -71,7 +72,7 @@ public class ItemMainMenuBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // Only the item id is handled. Other ids return false and change nothing.
-            if (23 == variableId) {
+            if (BR.item == variableId) {
                 setItem((MainMenu) variable);
             }
             else {
@@ -86,7 +87,7 @@ public class ItemMainMenuBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public MainMenu getItem() {

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.main.WorkShiftSelectDialog;
 import com.tortaro.hima.presentation.main.widget.WorkShiftCache;
+import com.tortaro.jomo.BR;
 
 /**
  * Work-shift row showing the shift name and the item's show text. Selection switches the colours
@@ -84,7 +85,7 @@ public class ItemMainWorkShiftSelectBinding extends ViewDataBinding implements O
             if (32 == variableId) {
                 setPresenter((WorkShiftSelectDialog.Presenter) variable);
             }
-            else if (23 == variableId) {
+            else if (BR.item == variableId) {
                 setItem((WorkShiftCache) variable);
             }
             else {
@@ -111,7 +112,7 @@ public class ItemMainWorkShiftSelectBinding extends ViewDataBinding implements O
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public WorkShiftCache getItem() {

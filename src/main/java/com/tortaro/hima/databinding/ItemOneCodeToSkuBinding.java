@@ -3,6 +3,8 @@ package com.tortaro.hima.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.tortaro.jomo.BR;
+
 /**
  * One sku of the several that share a code: name, code and price. A click picks it.
  */
@@ -59,7 +61,7 @@ public class ItemOneCodeToSkuBinding extends ViewDataBinding implements android.
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 /*BR.item*/ == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tortaro.hima.model.dpos.sku.entity.BShopSku) variable);
         }
         else if (32 /*BR.presenter*/ == variableId) {
@@ -76,7 +78,7 @@ public class ItemOneCodeToSkuBinding extends ViewDataBinding implements android.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23 /*BR.item*/);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.hima.model.dpos.sku.entity.BShopSku getItem() {

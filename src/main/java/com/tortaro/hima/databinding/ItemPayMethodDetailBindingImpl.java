@@ -3,6 +3,8 @@ package com.tortaro.hima.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.tortaro.jomo.BR;
+
 public class ItemPayMethodDetailBindingImpl extends ItemPayMethodDetailBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -51,7 +53,7 @@ public class ItemPayMethodDetailBindingImpl extends ItemPayMethodDetailBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 /*BR.item*/ == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tortaro.hima.model.dpos.sale.BSalePayment) variable);
         }
         else {
@@ -66,7 +68,7 @@ public class ItemPayMethodDetailBindingImpl extends ItemPayMethodDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23 /*BR.item*/);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.hima.model.dpos.sale.BSalePayment getItem() {

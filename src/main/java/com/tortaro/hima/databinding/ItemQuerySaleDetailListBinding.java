@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.sale.widget.CustomSaleLine;
 import com.tortaro.hima.utils.StringUtil;
+import com.tortaro.jomo.BR;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -98,7 +99,7 @@ public class ItemQuerySaleDetailListBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch(variableId) {
             // 23 is the id of the item variable. Any other id is rejected with false.
-            case 23 :
+            case BR.item :
                 setItem((CustomSaleLine) variable);
                 break;
             default:
@@ -111,7 +112,7 @@ public class ItemQuerySaleDetailListBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public CustomSaleLine getItem() {

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.sale.widget.CustomPayment;
 import com.tortaro.hima.utils.StringUtil;
+import com.tortaro.jomo.BR;
 
 import java.math.BigDecimal;
 
@@ -79,7 +80,7 @@ public class ItemQuerySaleDetailPaymentBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch(variableId) {
             // 23 is the item variable id. Other ids return false.
-            case 23 :
+            case BR.item :
                 setItem((CustomPayment) variable);
                 break;
             default:
@@ -92,7 +93,7 @@ public class ItemQuerySaleDetailPaymentBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public CustomPayment getItem() {

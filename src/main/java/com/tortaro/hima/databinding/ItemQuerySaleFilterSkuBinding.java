@@ -19,6 +19,7 @@ import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.sale.SaleQueryDateFilterDialog;
 import com.tortaro.hima.presentation.sale.widget.CustomSku;
 import com.tortaro.hima.utils.StringUtil;
+import com.tortaro.jomo.BR;
 
 import java.math.BigDecimal;
 
@@ -97,7 +98,7 @@ public class ItemQuerySaleFilterSkuBinding extends ViewDataBinding implements On
         boolean variableSet = true;
         switch(variableId) {
             // 23 is the item and 32 is the presenter. Other ids return false.
-            case 23 :
+            case BR.item :
                 setItem((CustomSku) variable);
             break;
             case 32 :
@@ -113,7 +114,7 @@ public class ItemQuerySaleFilterSkuBinding extends ViewDataBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public CustomSku getItem() {

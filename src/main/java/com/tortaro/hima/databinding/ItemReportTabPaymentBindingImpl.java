@@ -9,6 +9,7 @@ import android.view.View;
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.payment.SaleReportFragment;
 import com.tortaro.hima.presentation.payment.TabPaymentReportFragment;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.data.model.report.SalePay;
 import com.tortaro.jomo.utils.StringUtil;
 
@@ -85,7 +86,7 @@ public class ItemReportTabPaymentBindingImpl extends ItemReportTabPaymentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((SalePay) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemReportTabPaymentBindingImpl extends ItemReportTabPaymentBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public SalePay getItem() {

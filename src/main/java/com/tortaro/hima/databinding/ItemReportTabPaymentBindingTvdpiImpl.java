@@ -9,6 +9,7 @@ import android.view.View;
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.payment.SaleReportFragment;
 import com.tortaro.hima.presentation.payment.TabPaymentReportFragment;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.data.model.report.SalePay;
 import com.tortaro.jomo.utils.StringUtil;
 
@@ -93,7 +94,7 @@ public class ItemReportTabPaymentBindingTvdpiImpl extends ItemReportTabPaymentBi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the binding id of the "item" variable
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((SalePay) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ItemReportTabPaymentBindingTvdpiImpl extends ItemReportTabPaymentBi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public SalePay getItem() {

@@ -10,6 +10,7 @@ import android.view.View;
 import com.tortaro.hima.R;
 import com.tortaro.hima.model.dpos.sale.v2.BSale;
 import com.tortaro.hima.presentation.sale.dialog.SaleBackupDialog;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.utils.StringUtil;
 
 /**
@@ -122,7 +123,7 @@ public class ItemSaleBackupBinding extends ViewDataBinding implements OnClickLis
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the binding id of "item", 32 the one of "presenter"
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((SaleBackupDialog.BackupHolder) variable);
         }
         else if (32 == variableId) {
@@ -139,7 +140,7 @@ public class ItemSaleBackupBinding extends ViewDataBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public SaleBackupDialog.BackupHolder getItem() {

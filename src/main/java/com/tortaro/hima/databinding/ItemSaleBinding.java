@@ -19,6 +19,7 @@ import com.tortaro.hima.model.dpos.sale.BSaleLine;
 import com.tortaro.hima.model.entity.BUcn;
 import com.tortaro.hima.presentation.sale.SaleFragment;
 import com.tortaro.hima.widget.view.AutoNewLineTextView;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.jomo.utils.StringUtil;
 import com.tortaro.jomo.widget.SwipeMenuLayout;
@@ -141,7 +142,7 @@ public class ItemSaleBinding extends ViewDataBinding implements OnClickListener.
      */
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((SaleFragment.SaleHolder) variable);
         }
         else if (32 == variableId) {
@@ -158,7 +159,7 @@ public class ItemSaleBinding extends ViewDataBinding implements OnClickListener.
         synchronized (this) {
             mDirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public SaleFragment.SaleHolder getItem() {

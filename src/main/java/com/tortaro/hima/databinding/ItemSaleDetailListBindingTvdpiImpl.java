@@ -12,6 +12,7 @@ import com.tortaro.hima.model.dpos.sale.BSaleLine;
 import com.tortaro.hima.model.entity.BUcn;
 import com.tortaro.hima.presentation.salereturn.weiget.SaleDetailUtil;
 import com.tortaro.hima.widget.view.AutoNewLineTextView;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.utils.IsEmpty;
 
 import java.math.BigDecimal;
@@ -81,7 +82,7 @@ public class ItemSaleDetailListBindingTvdpiImpl extends ItemSaleDetailListBindin
 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((BSaleLine) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemSaleDetailListBindingTvdpiImpl extends ItemSaleDetailListBindin
         synchronized (this) {
             mDirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public BSaleLine getItem() {

@@ -3,6 +3,8 @@ package com.tortaro.hima.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.tortaro.jomo.BR;
+
 public class ItemSaleDetailReturnListBindingImpl extends ItemSaleDetailReturnListBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -59,7 +61,7 @@ public class ItemSaleDetailReturnListBindingImpl extends ItemSaleDetailReturnLis
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 /*BR.item*/ == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tortaro.hima.model.dpos.salereturn.BSaleReturnLine) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class ItemSaleDetailReturnListBindingImpl extends ItemSaleDetailReturnLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23 /*BR.item*/);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.hima.model.dpos.salereturn.BSaleReturnLine getItem() {

@@ -3,6 +3,8 @@ package com.tortaro.hima.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.tortaro.jomo.BR;
+
 /**
  * A sale line on the customer display: name, price, quantity and amount.
  */
@@ -57,7 +59,7 @@ public class ItemSaleDisplayContentBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 /*BR.item*/ == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tortaro.hima.device.dp.widget.DisplayLine) variable);
         }
         else {
@@ -71,7 +73,7 @@ public class ItemSaleDisplayContentBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23 /*BR.item*/);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.hima.device.dp.widget.DisplayLine getItem() {

@@ -13,6 +13,7 @@ import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.salereturn.SaleQueryMainFragment;
 import com.tortaro.hima.presentation.salereturn.weiget.QueryInfo;
 import com.tortaro.hima.widget.TimeScopeView;
+import com.tortaro.jomo.BR;
 
 /**
  * Same bindings as ItemSaleQueryHeaderBindingTvdpiImpl, for res/layout-mdpi.
@@ -58,7 +59,7 @@ public class ItemSaleQueryHeaderBindingMdpiImpl extends ItemSaleQueryHeaderBindi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((QueryInfo) variable);
         } else if (32 == variableId) {
             setPresenter((SaleQueryMainFragment.Presenter) variable);
@@ -98,7 +99,7 @@ public class ItemSaleQueryHeaderBindingMdpiImpl extends ItemSaleQueryHeaderBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public SaleQueryMainFragment.Presenter getPresenter() {

@@ -13,6 +13,7 @@ import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.salereturn.SaleQueryMainFragment;
 import com.tortaro.hima.presentation.salereturn.weiget.QueryInfo;
 import com.tortaro.hima.widget.TimeScopeView;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds a QueryInfo header row. A click anywhere on the root goes to the presenter's onTouch, and
@@ -67,7 +68,7 @@ public class ItemSaleQueryHeaderBindingTvdpiImpl extends ItemSaleQueryHeaderBind
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((QueryInfo) variable);
         } else if (32 == variableId) {
             setPresenter((SaleQueryMainFragment.Presenter) variable);
@@ -111,7 +112,7 @@ public class ItemSaleQueryHeaderBindingTvdpiImpl extends ItemSaleQueryHeaderBind
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public SaleQueryMainFragment.Presenter getPresenter() {

@@ -16,6 +16,7 @@ import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.salereturn.SaleQueryMainFragment;
 import com.tortaro.hima.presentation.salereturn.weiget.QueryItem;
 import com.tortaro.hima.utils.StringUtil;
+import com.tortaro.jomo.BR;
 
 import java.math.BigDecimal;
 
@@ -85,7 +86,7 @@ public class ItemSaleQueryListBindingMdpiImpl extends ItemSaleQueryListBinding i
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((QueryItem) variable);
         }
         else if (32 == variableId) {
@@ -129,7 +130,7 @@ public class ItemSaleQueryListBindingMdpiImpl extends ItemSaleQueryListBinding i
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public SaleQueryMainFragment.Presenter getPresenter() {

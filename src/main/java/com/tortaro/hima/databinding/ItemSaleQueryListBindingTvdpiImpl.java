@@ -16,6 +16,7 @@ import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.salereturn.SaleQueryMainFragment;
 import com.tortaro.hima.presentation.salereturn.weiget.QueryItem;
 import com.tortaro.hima.utils.StringUtil;
+import com.tortaro.jomo.BR;
 
 import java.math.BigDecimal;
 
@@ -93,7 +94,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
             this.mDirtyFlags |= 1;
         }
         // 23 is the same id that setVariable maps to setItem.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.jomo.BR;
+
 /**
  * Binds one QueryInfo item and a SaleQueryMainFragment.Presenter to a 28-view query header. Two
  * mirrored field groups are shown one at a time, chosen by item.isSale(). Clicks go back to the
@@ -211,7 +213,7 @@ public class ItemSaleQueryTopBindingImpl extends ItemSaleQueryTopBinding impleme
         boolean variableSet = true;
         // 23 selects item and 32 selects presenter. Any other id returns false and changes nothing
         // here.
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tortaro.hima.presentation.salereturn.weiget.QueryInfo) variable);
         }
         else if (32 == variableId) {
@@ -230,7 +232,7 @@ public class ItemSaleQueryTopBindingImpl extends ItemSaleQueryTopBinding impleme
             // Marks only item-derived views for the next pass; listeners are not re-attached.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.salereturn.weiget.QueryInfo getItem() {

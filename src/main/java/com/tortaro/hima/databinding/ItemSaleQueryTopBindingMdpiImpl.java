@@ -8,6 +8,7 @@ import android.view.View;
 import com.tortaro.hima.presentation.salereturn.weiget.QueryInfo;
 import com.tortaro.hima.presentation.salereturn.weiget.QueryType;
 import com.tortaro.hima.presentation.salereturn.weiget.QueryUtil;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.utils.IsEmpty;
 
 import java.math.BigDecimal;
@@ -254,7 +255,7 @@ public class ItemSaleQueryTopBindingMdpiImpl extends ItemSaleQueryTopBinding imp
         // taken. A value of the wrong type for a matched id throws ClassCastException.
         boolean variableSet = true;
         // 23: item, 32: presenter
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tortaro.hima.presentation.salereturn.weiget.QueryInfo) variable);
         }
         else if (32 == variableId) {
@@ -274,7 +275,7 @@ public class ItemSaleQueryTopBindingMdpiImpl extends ItemSaleQueryTopBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.salereturn.weiget.QueryInfo getItem() {

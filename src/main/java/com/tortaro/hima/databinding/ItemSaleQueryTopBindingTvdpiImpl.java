@@ -2,6 +2,8 @@ package com.tortaro.hima.databinding;
 
 import android.view.View;
 
+import com.tortaro.jomo.BR;
+
 /**
  * Binds one QueryInfo item and a Presenter to a layout of 28 views. As a Listener it receives
  * every click through _internalCallbackOnClick, keyed by the id given to each listener.
@@ -189,7 +191,7 @@ public class ItemSaleQueryTopBindingTvdpiImpl extends ItemSaleQueryTopBinding im
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tortaro.hima.presentation.salereturn.weiget.QueryInfo) variable);
         }
         else if (32 == variableId) {
@@ -210,7 +212,7 @@ public class ItemSaleQueryTopBindingTvdpiImpl extends ItemSaleQueryTopBinding im
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**

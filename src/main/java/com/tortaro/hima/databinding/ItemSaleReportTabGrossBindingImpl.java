@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.payment.SaleReportFragment;
 import com.tortaro.hima.presentation.payment.TabReportFragment;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.data.model.common.TimeScope;
 import com.tortaro.jomo.utils.StringUtil;
 
@@ -82,7 +83,7 @@ public class ItemSaleReportTabGrossBindingImpl extends ItemSaleReportTabGrossBin
         boolean variableSet = true;
         // Only variable id 23 is accepted. Any other id returns false so the caller can tell the
         // value was not applied.
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((TabReportFragment.SaleItemReport) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemSaleReportTabGrossBindingImpl extends ItemSaleReportTabGrossBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public TabReportFragment.SaleItemReport getItem() {

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.payment.SaleReportFragment;
+import com.tortaro.jomo.BR;
 
 public class ItemSaleReportTabSaleBindingMdpiImpl extends ItemSaleReportTabSaleBinding {
 
@@ -76,7 +77,7 @@ public class ItemSaleReportTabSaleBindingMdpiImpl extends ItemSaleReportTabSaleB
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the variable id of item
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tortaro.hima.presentation.payment.TabReportFragment.SaleItemReport) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemSaleReportTabSaleBindingMdpiImpl extends ItemSaleReportTabSaleB
             mDirtyFlags |= 0x1L;
         }
         // 23 matches the item id checked in setVariable.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.payment.TabReportFragment.SaleItemReport getItem() {

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.payment.SaleReportFragment;
+import com.tortaro.jomo.BR;
 
 public class ItemSaleReportTabSaleBindingTvdpiImpl extends ItemSaleReportTabSaleBinding {
 
@@ -75,7 +76,7 @@ public class ItemSaleReportTabSaleBindingTvdpiImpl extends ItemSaleReportTabSale
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the variable id of item
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tortaro.hima.presentation.payment.TabReportFragment.SaleItemReport) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemSaleReportTabSaleBindingTvdpiImpl extends ItemSaleReportTabSale
             mDirtyFlags |= 0x1L;
         }
         // 23 is the item id also used in setVariable.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.payment.TabReportFragment.SaleItemReport getItem() {

@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Same bindings as ItemSaleReportTabSkuBindingImpl for this row: rank icon or number, name,
@@ -97,7 +98,7 @@ public class ItemSaleReportTabSkuBindingMdpiImpl extends ItemSaleReportTabSkuBin
         boolean variableSet = true;
         // Only variable id 23 is accepted; any other id returns false. A value of the wrong type
         // fails the cast in this branch.
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tortaro.hima.presentation.payment.TabSkuReportFragment.ItemReport) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ItemSaleReportTabSkuBindingMdpiImpl extends ItemSaleReportTabSkuBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.payment.TabSkuReportFragment.ItemReport getItem() {

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds one TabSkuReportFragment.ItemReport to a report row. The first three places show an icon
@@ -99,7 +100,7 @@ public class ItemSaleReportTabSkuBindingTvdpiImpl extends ItemSaleReportTabSkuBi
         switch (variableId) {
             // 23 is the same id that setItem reports through notifyPropertyChanged. Any other id
             // returns false and changes nothing.
-            case 23 :
+            case BR.item :
                 setItem((com.tortaro.hima.presentation.payment.TabSkuReportFragment.ItemReport) variable);
                 break;
             default:
@@ -115,7 +116,7 @@ public class ItemSaleReportTabSkuBindingTvdpiImpl extends ItemSaleReportTabSkuBi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         // This only schedules a pass, so the views still show the old item until executeBindings
         // runs.
         super.requestRebind();

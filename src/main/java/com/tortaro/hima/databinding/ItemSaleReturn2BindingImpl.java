@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Each generated OnClickListener carries a source id, and every click is routed back here to
@@ -77,7 +78,7 @@ public class ItemSaleReturn2BindingImpl extends ItemSaleReturn2Binding implement
         boolean variableSet = true;
         switch (variableId) {
             // Id 23 selects the item and id 32 the presenter; any other id returns false.
-            case 23 :
+            case BR.item :
                 setItem((com.tortaro.hima.presentation.salereturn.SaleReturn2Fragment.SaleReturnLineHolder) variable);
                 break;
             case 32 :
@@ -95,7 +96,7 @@ public class ItemSaleReturn2BindingImpl extends ItemSaleReturn2Binding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.salereturn.SaleReturn2Fragment.SaleReturnLineHolder getItem() {

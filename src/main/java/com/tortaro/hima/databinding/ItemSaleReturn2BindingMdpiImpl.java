@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.salereturn.SaleReturn2Fragment;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds one sale-return line to a row layout. Six text views show the line's name, quantities and
@@ -93,7 +94,7 @@ public class ItemSaleReturn2BindingMdpiImpl extends ItemSaleReturn2Binding imple
         // 23 and 32 are the same ids that setItem and setPresenter pass to notifyPropertyChanged.
         // Any other id returns false, telling the caller this layout has no such variable. A value
         // of the wrong type throws ClassCastException.
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tortaro.hima.presentation.salereturn.SaleReturn2Fragment.SaleReturnLineHolder) variable);
         }
         else if (32 == variableId) {
@@ -112,7 +113,7 @@ public class ItemSaleReturn2BindingMdpiImpl extends ItemSaleReturn2Binding imple
             // in one step, either sees this change or leaves it for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.salereturn.SaleReturn2Fragment.SaleReturnLineHolder getItem() {

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.salereturn.SaleReturn2Fragment;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.utils.StringUtil;
 
 /**
@@ -89,7 +90,7 @@ public class ItemSaleReturn2BindingTvdpiImpl extends ItemSaleReturn2Binding impl
         boolean variableSet = true;
         // Ids match those sent by notifyPropertyChanged in the setters. Unknown ids return false;
         // a value of the wrong type throws ClassCastException.
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((SaleReturn2Fragment.SaleReturnLineHolder) variable);
         }
         else if (32 == variableId) {
@@ -108,7 +109,7 @@ public class ItemSaleReturn2BindingTvdpiImpl extends ItemSaleReturn2Binding impl
             // no change is lost between passes.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public SaleReturn2Fragment.SaleReturnLineHolder getItem() {

@@ -18,6 +18,7 @@ import com.tortaro.hima.model.entity.BUcn;
 import com.tortaro.hima.presentation.sale.EditType;
 import com.tortaro.hima.presentation.salereturn.SaleReturnFragment;
 import com.tortaro.hima.widget.view.AutoNewLineTextView;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.jomo.utils.StringUtil;
 import com.tortaro.jomo.widget.SwipeMenuLayout;
@@ -325,7 +326,7 @@ public class ItemSaleReturnBinding extends ViewDataBinding implements OnClickLis
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
             // item
-            case 23 :
+            case BR.item :
                 setItem((SaleReturnFragment.SaleReturnHolder) variable);
                 return true;
             // presenter
@@ -346,7 +347,7 @@ public class ItemSaleReturnBinding extends ViewDataBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**

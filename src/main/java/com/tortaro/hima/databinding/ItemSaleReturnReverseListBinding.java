@@ -19,6 +19,7 @@ import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.sale.widget.CustomSaleLine;
 import com.tortaro.hima.presentation.salereturn.SaleReturnReverseFragment;
 import com.tortaro.hima.utils.StringUtil;
+import com.tortaro.jomo.BR;
 
 import java.math.BigDecimal;
 
@@ -237,7 +238,7 @@ public class ItemSaleReturnReverseListBinding extends ViewDataBinding implements
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
             // item
-            case 23 :
+            case BR.item :
                 setItem((CustomSaleLine) variable);
                 return true;
             // presenter
@@ -257,7 +258,7 @@ public class ItemSaleReturnReverseListBinding extends ViewDataBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**

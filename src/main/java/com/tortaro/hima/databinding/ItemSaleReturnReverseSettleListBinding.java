@@ -16,6 +16,7 @@ import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.sale.widget.CustomPayment;
 import com.tortaro.hima.presentation.salereturn.SaleReturnReverseSettleFragment;
 import com.tortaro.hima.utils.StringUtil;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds one row of the reverse-settle list: a CustomPayment drives the texts and which of two
@@ -96,7 +97,7 @@ public class ItemSaleReturnReverseSettleListBinding extends ViewDataBinding impl
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 23:
+            case BR.item:
                 setItem((CustomPayment) variable);
                 break;
             case 32:
@@ -130,7 +131,7 @@ public class ItemSaleReturnReverseSettleListBinding extends ViewDataBinding impl
         synchronized (this) {
             mDirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     

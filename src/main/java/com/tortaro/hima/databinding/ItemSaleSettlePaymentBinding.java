@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.tortaro.hima.R;
 import com.tortaro.hima.model.dpos.sale.BSalePayment;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.utils.StringUtil;
 
 /**
@@ -71,7 +72,7 @@ public class ItemSaleSettlePaymentBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 23:
+            case BR.item:
                 setItem((BSalePayment) variable);
                 break;
             default:
@@ -100,7 +101,7 @@ public class ItemSaleSettlePaymentBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.hima.widget.ShopSkuSearchDialog;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.data.model.sku.Sku;
 import com.tortaro.jomo.utils.StringUtil;
 
@@ -77,7 +78,7 @@ public class ItemSaleSkuSearchBindingImpl extends ItemSaleSkuSearchBinding imple
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 23:
+            case BR.item:
                 setItem((Sku) variable);
                 break;
             case 32:
@@ -107,7 +108,7 @@ public class ItemSaleSkuSearchBindingImpl extends ItemSaleSkuSearchBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.hima.widget.ShopSkuSearchDialog;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.data.model.sku.Sku;
 import com.tortaro.jomo.utils.StringUtil;
 
@@ -61,7 +62,7 @@ public class ItemSaleSkuSearchBindingMdpiImpl extends ItemSaleSkuSearchBinding i
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 23 /*BR.item*/:
+            case BR.item:
                 setItem((Sku) variable);
                 break;
             case 32 /*BR.presenter*/:
@@ -79,7 +80,7 @@ public class ItemSaleSkuSearchBindingMdpiImpl extends ItemSaleSkuSearchBinding i
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -595,7 +595,7 @@ public class ItemSecondDisplayLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -635,7 +635,7 @@ public class ItemSecondDisplayLayoutBinding extends ViewDataBinding {
             case BR.info:
                 setInfo((DisplayInfo) variable);
                 return true;
-            case 23:
+            case BR.item:
                 setItem((DisplayLine) variable);
                 return true;
             case 25:

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.tortaro.hima.R;
 import com.tortaro.hima.model.lion.guide.BShopGuide;
 import com.tortaro.hima.presentation.shop.employee.ShopGuideFragment;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds one item_shop_guide row: name, code and a join-date label from a BShopGuide, plus two
@@ -84,7 +85,7 @@ public class ItemShopGuideBinding extends ViewDataBinding implements OnClickList
         switch (variableId) {
             // Id 23 goes to setItem and id 32 to setPresenter. Any other id returns false, so the
             // caller can tell this layout has no such variable.
-            case 23 :
+            case BR.item :
                 setItem((com.tortaro.hima.model.lion.guide.BShopGuide) variable);
                 break;
             case 32 :
@@ -104,7 +105,7 @@ public class ItemShopGuideBinding extends ViewDataBinding implements OnClickList
             // clicked, so the listeners need no rebinding.
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public BShopGuide getItem() {

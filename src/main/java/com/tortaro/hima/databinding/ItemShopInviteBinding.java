@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.shop.ShopSelectFragment;
 import com.tortaro.hima.presentation.shop.widget.CustomShopInfo;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds one item_shop_invite row: shop name, owner name and address from a CustomShopInfo, plus
@@ -93,7 +94,7 @@ public class ItemShopInviteBinding extends ViewDataBinding implements OnClickLis
         boolean variableSet = true;
         switch (variableId) {
             // Id 23 goes to setItem and id 32 to setPresenter. Anything else returns false.
-            case 23 :
+            case BR.item :
                 setItem((com.tortaro.hima.presentation.shop.widget.CustomShopInfo) variable);
                 break;
             case 32 :
@@ -112,7 +113,7 @@ public class ItemShopInviteBinding extends ViewDataBinding implements OnClickLis
             // Bit 0 refreshes the three texts. Clicks read mItem directly when they happen.
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public CustomShopInfo getItem() {

@@ -5,6 +5,7 @@ import android.databinding.generated.callback.OnClickListener;
 import android.view.View;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds one shop row of item_shop_list. Shop fields fill the texts and visibilities, and a tap on
@@ -136,7 +137,7 @@ public class ItemShopListBinding extends ViewDataBinding implements OnClickListe
         if (32 == variableId) {
             setPresenter((com.tortaro.hima.presentation.shop.ShopSelectFragment.Presenter) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.tortaro.hima.presentation.shop.widget.CustomShopInfo) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class ItemShopListBinding extends ViewDataBinding implements OnClickListe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.shop.ShopSelectFragment.Presenter getPresenter() {

@@ -3,6 +3,8 @@ package com.tortaro.hima.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.tortaro.jomo.BR;
+
 /**
  * Binds a Shop to item_shop_select_current: short name, a character view with its background, and
  * address. Dirty bits are 0x1 for item and 0x2 for a full rebind.
@@ -70,7 +72,7 @@ public class ItemShopSelectCurrentBindingImpl extends ItemShopSelectCurrentBindi
         boolean variableSet = true;
         // Any id other than 23 returns false and changes nothing. A non-Shop value throws
         // ClassCastException.
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tortaro.jomo.data.model.shop.Shop) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class ItemShopSelectCurrentBindingImpl extends ItemShopSelectCurrentBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.shop.Shop getItem() {

@@ -3,6 +3,8 @@ package com.tortaro.hima.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.tortaro.jomo.BR;
+
 /**
  * Same bindings as ItemShopSelectCurrentBindingImpl, used for the tvdpi variant of the layout.
  * Dirty bits are 0x1 for item and 0x2 for a full rebind.
@@ -69,7 +71,7 @@ public class ItemShopSelectCurrentBindingTvdpiImpl extends ItemShopSelectCurrent
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Any id other than 23 is rejected with false. A non-Shop value throws ClassCastException.
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tortaro.jomo.data.model.shop.Shop) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class ItemShopSelectCurrentBindingTvdpiImpl extends ItemShopSelectCurrent
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.shop.Shop getItem() {

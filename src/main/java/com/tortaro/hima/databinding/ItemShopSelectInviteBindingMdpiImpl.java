@@ -3,6 +3,8 @@ package com.tortaro.hima.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.tortaro.jomo.BR;
+
 public class ItemShopSelectInviteBindingMdpiImpl extends ItemShopSelectInviteBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -61,7 +63,7 @@ public class ItemShopSelectInviteBindingMdpiImpl extends ItemShopSelectInviteBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 /*BR.item*/ == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tortaro.jomo.data.model.shop.Shop) variable);
         }
         else if (32 /*BR.presenter*/ == variableId) {
@@ -79,7 +81,7 @@ public class ItemShopSelectInviteBindingMdpiImpl extends ItemShopSelectInviteBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23 /*BR.item*/);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.shop.Shop getItem() {

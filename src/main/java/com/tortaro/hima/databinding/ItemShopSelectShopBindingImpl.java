@@ -2,6 +2,8 @@ package com.tortaro.hima.databinding;
 
 import android.view.View;
 
+import com.tortaro.jomo.BR;
+
 /**
  * Same bindings as ItemShopSelectShopBindingMdpiImpl, for res/layout.
  */
@@ -57,7 +59,7 @@ public class ItemShopSelectShopBindingImpl extends ItemShopSelectShopBinding imp
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 23: {
+            case BR.item: {
                 setItem((com.tortaro.jomo.data.model.shop.Shop) variable);
                 break;
             }
@@ -78,7 +80,7 @@ public class ItemShopSelectShopBindingImpl extends ItemShopSelectShopBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

@@ -2,6 +2,8 @@ package com.tortaro.hima.databinding;
 
 import android.view.View;
 
+import com.tortaro.jomo.BR;
+
 /**
  * Binds one shop row. It shows the short name, a character badge with its own background and the
  * address, and passes clicks on the row to the presenter.
@@ -68,7 +70,7 @@ public class ItemShopSelectShopBindingMdpiImpl extends ItemShopSelectShopBinding
         // false.
         boolean variableSet = true;
         switch (variableId) {
-            case 23: {
+            case BR.item: {
                 setItem((com.tortaro.jomo.data.model.shop.Shop) variable);
                 break;
             }
@@ -89,7 +91,7 @@ public class ItemShopSelectShopBindingMdpiImpl extends ItemShopSelectShopBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

@@ -2,6 +2,8 @@ package com.tortaro.hima.databinding;
 
 import android.view.View;
 
+import com.tortaro.jomo.BR;
+
 /**
  * Binds one shop row: short name, a character badge with its background, and address. A click on
  * the row is passed to the presenter.
@@ -68,7 +70,7 @@ public class ItemShopSelectShopBindingTvdpiImpl extends ItemShopSelectShopBindin
         // returns false.
         boolean variableSet = true;
         switch (variableId) {
-            case 23: {
+            case BR.item: {
                 setItem((com.tortaro.jomo.data.model.shop.Shop) variable);
                 break;
             }
@@ -91,7 +93,7 @@ public class ItemShopSelectShopBindingTvdpiImpl extends ItemShopSelectShopBindin
             // item.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

@@ -15,6 +15,7 @@ import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.base.AppBindingAdapter;
 import com.tortaro.hima.presentation.shop.widget.CustomShopInfo;
 import com.tortaro.hima.presentation.shop.widget.ShopStateDialog;
+import com.tortaro.jomo.BR;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -95,7 +96,7 @@ public class ItemShopStateListBinding extends ViewDataBinding implements OnClick
         // false.
         boolean variableSet = true;
         switch (variableId) {
-            case 23:
+            case BR.item:
                 setItem((CustomShopInfo) variable);
                 break;
             case 32:
@@ -112,7 +113,7 @@ public class ItemShopStateListBinding extends ViewDataBinding implements OnClick
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

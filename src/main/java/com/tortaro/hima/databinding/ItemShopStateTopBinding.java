@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds a single text view to a plain string item.
@@ -66,7 +67,7 @@ public class ItemShopStateTopBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Only id 23 (item) is accepted. Every other id returns false.
         switch (variableId) {
-            case 23:
+            case BR.item:
                 setItem((java.lang.String) variable);
                 variableSet = true;
                 break;
@@ -82,7 +83,7 @@ public class ItemShopStateTopBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@ import android.databinding.adapters.ViewBindingAdapter;
 import android.databinding.generated.callback.OnClickListener;
 import android.view.View;
 
+import com.tortaro.jomo.BR;
+
 /**
  * Binds one CustomSku row; the presenter is looked up only when a click arrives, so presenter
  * changes never touch the views.
@@ -130,7 +132,7 @@ public class ItemSkuContentBindingImpl extends ItemSkuContentBinding implements 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tortaro.hima.presentation.sku.widget.CustomSku) variable);
         }
         else if (32 == variableId) {
@@ -151,7 +153,7 @@ public class ItemSkuContentBindingImpl extends ItemSkuContentBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.sku.widget.CustomSku getItem() {

@@ -21,6 +21,7 @@ import com.tortaro.hima.presentation.base.AppBindingAdapter;
 import com.tortaro.hima.presentation.sku.ShopSkuMainFragment;
 import com.tortaro.hima.presentation.sku.widget.CustomSku;
 import com.tortaro.hima.presentation.sku.widget.SkuUtil;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.data.model.sku.Sku;
 import com.tortaro.jomo.data.model.sku.SkuImage;
 
@@ -156,7 +157,7 @@ public class ItemSkuContentBindingMdpiImpl extends ItemSkuContentBinding impleme
         // layout.
         boolean variableSet = true;
         switch (variableId) {
-            case 23:
+            case BR.item:
                 setItem((CustomSku) variable);
                 break;
             case 32:
@@ -175,7 +176,7 @@ public class ItemSkuContentBindingMdpiImpl extends ItemSkuContentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public CustomSku getItem() {

@@ -6,6 +6,7 @@ import android.databinding.generated.callback.OnClickListener;
 import android.view.View;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds one SKU row. The item drives the texts, checkbox, image, the two badge icons and the
@@ -126,7 +127,7 @@ public class ItemSkuContentBindingTvdpiImpl extends ItemSkuContentBinding implem
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tortaro.hima.presentation.sku.widget.CustomSku) variable);
         }
         else if (32 == variableId) {
@@ -145,7 +146,7 @@ public class ItemSkuContentBindingTvdpiImpl extends ItemSkuContentBinding implem
             // updating the views right away.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.sku.widget.CustomSku getItem() {

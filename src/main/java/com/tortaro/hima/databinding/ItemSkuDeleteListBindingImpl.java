@@ -3,6 +3,8 @@ package com.tortaro.hima.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.tortaro.jomo.BR;
+
 /**
  * Shows one String in the TextView at index 1. The LinearLayout at index 0 only holds it.
  */
@@ -58,7 +60,7 @@ public class ItemSkuDeleteListBindingImpl extends ItemSkuDeleteListBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the item id. Any other id returns false and the value is ignored.
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((java.lang.String) variable);
         }
         else {
@@ -72,7 +74,7 @@ public class ItemSkuDeleteListBindingImpl extends ItemSkuDeleteListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public java.lang.String getItem() {

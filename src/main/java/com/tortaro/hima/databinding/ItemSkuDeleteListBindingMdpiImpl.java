@@ -3,6 +3,8 @@ package com.tortaro.hima.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.tortaro.jomo.BR;
+
 /**
  * Same binding as the default one: one String shown in the TextView at index 1.
  */
@@ -58,7 +60,7 @@ public class ItemSkuDeleteListBindingMdpiImpl extends ItemSkuDeleteListBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 23 is accepted. A non-String value fails the cast.
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((java.lang.String) variable);
         }
         else {
@@ -72,7 +74,7 @@ public class ItemSkuDeleteListBindingMdpiImpl extends ItemSkuDeleteListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public java.lang.String getItem() {

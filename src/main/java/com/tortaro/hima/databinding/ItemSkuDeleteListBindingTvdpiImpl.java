@@ -3,6 +3,8 @@ package com.tortaro.hima.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.tortaro.jomo.BR;
+
 /**
  * Same binding again: one String shown in the TextView at index 1.
  */
@@ -58,7 +60,7 @@ public class ItemSkuDeleteListBindingTvdpiImpl extends ItemSkuDeleteListBinding 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Variable id 23 is the item. Other ids leave the binding unchanged and return false.
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((java.lang.String) variable);
         }
         else {
@@ -72,7 +74,7 @@ public class ItemSkuDeleteListBindingTvdpiImpl extends ItemSkuDeleteListBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public java.lang.String getItem() {

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.utils.StringUtil;
 
 /**
@@ -68,7 +69,7 @@ public class ItemSkuDeleteReasonBindingImpl extends ItemSkuDeleteReasonBinding  
         boolean variableSet = true;
             // Only id 23 is accepted, and its value must be a String or the cast throws. Any other
             // id changes nothing and returns false.
-            if (23 == variableId) {
+            if (BR.item == variableId) {
                 setItem((String) variable);
             }
             else {
@@ -83,7 +84,7 @@ public class ItemSkuDeleteReasonBindingImpl extends ItemSkuDeleteReasonBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public String getItem() {

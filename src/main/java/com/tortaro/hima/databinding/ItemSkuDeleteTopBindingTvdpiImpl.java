@@ -7,6 +7,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.tortaro.jomo.BR;
+
 /**
  * Here the root view is itself the TextView, and the item is written as-is with no formatting.
  */
@@ -60,7 +62,7 @@ public class ItemSkuDeleteTopBindingTvdpiImpl extends ItemSkuDeleteTopBinding  {
         boolean variableSet = true;
             // Only id 23 is accepted, and its value must be a String or the cast throws. Any other
             // id returns false.
-            if (23 == variableId) {
+            if (BR.item == variableId) {
                 setItem((String) variable);
             }
             else {
@@ -75,7 +77,7 @@ public class ItemSkuDeleteTopBindingTvdpiImpl extends ItemSkuDeleteTopBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public String getItem() {

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.tortaro.hima.presentation.base.AppBindingAdapter;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.data.model.sku.SkuImage;
 
 /**
@@ -72,7 +73,7 @@ public class ItemSkuDetailPhotoBindingImpl extends ItemSkuDetailPhotoBinding  {
         boolean variableSet = true;
             // Only id 23 is accepted, and its value must be a SkuImage or the cast throws. Any
             // other id returns false.
-            if (23 == variableId) {
+            if (BR.item == variableId) {
                 setItem((SkuImage) variable);
             }
             else {
@@ -87,7 +88,7 @@ public class ItemSkuDetailPhotoBindingImpl extends ItemSkuDetailPhotoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public SkuImage getItem() {

@@ -5,6 +5,8 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.tortaro.jomo.BR;
+
 /**
  * Binds one SkuImage to a RelativeLayout row: the image comes from the item's url, and the
  * TextView shows only for the image at index 0.
@@ -65,7 +67,7 @@ public class ItemSkuDetailPhotoBindingMdpiImpl extends ItemSkuDetailPhotoBinding
         boolean variableSet = true;
         // Id 23 is the item. Any other id leaves this binding untouched and returns false, so the
         // caller can tell the variable does not belong here.
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tortaro.jomo.data.model.sku.SkuImage) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class ItemSkuDetailPhotoBindingMdpiImpl extends ItemSkuDetailPhotoBinding
             // visibility.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.sku.SkuImage getItem() {

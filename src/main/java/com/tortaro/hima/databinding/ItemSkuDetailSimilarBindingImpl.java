@@ -5,6 +5,8 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.tortaro.jomo.BR;
+
 /**
  * Binds a CustomSku row: name, barcode, qpcText, munit, the first image URL from SkuUtil, and a
  * fixed title. The last TextView forwards clicks to presenter.onTry.
@@ -80,7 +82,7 @@ public class ItemSkuDetailSimilarBindingImpl extends ItemSkuDetailSimilarBinding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 23 maps to the item and 32 to the presenter. Other ids return false.
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tortaro.hima.presentation.sku.widget.CustomSku) variable);
         }
         else if (32 == variableId) {
@@ -97,7 +99,7 @@ public class ItemSkuDetailSimilarBindingImpl extends ItemSkuDetailSimilarBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.sku.widget.CustomSku getItem() {

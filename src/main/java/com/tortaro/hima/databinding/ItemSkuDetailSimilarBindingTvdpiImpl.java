@@ -8,6 +8,7 @@ import android.view.View;
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.sku.ShopSkuDetailFragment;
 import com.tortaro.hima.presentation.sku.widget.CustomSku;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds one similar-SKU row: name, barcode, qpc text, munit, first image and a button that calls
@@ -95,7 +96,7 @@ public class ItemSkuDetailSimilarBindingTvdpiImpl extends ItemSkuDetailSimilarBi
         boolean variableSet = true;
             // 23 routes to setItem and 32 to setPresenter. Other ids return false, and a value of
             // the wrong type throws ClassCastException.
-            if (23 == variableId) {
+            if (BR.item == variableId) {
                 setItem((com.tortaro.hima.presentation.sku.widget.CustomSku) variable);
             }
             else if (32 == variableId) {
@@ -113,7 +114,7 @@ public class ItemSkuDetailSimilarBindingTvdpiImpl extends ItemSkuDetailSimilarBi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.sku.widget.CustomSku getItem() {

@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.tortaro.hima.presentation.sku.ShopSkuEditFragment;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.data.model.sku.SkuImage;
 
 /**
@@ -82,7 +83,7 @@ public class ItemSkuEditPhotoBindingMdpiImpl extends ItemSkuEditPhotoBinding imp
         boolean variableSet = true;
             // Id 23 sets the item and 32 the presenter. Other ids report false, and a mismatched
             // type throws ClassCastException.
-            if (23 == variableId) {
+            if (BR.item == variableId) {
                 setItem((com.tortaro.jomo.data.model.sku.SkuImage) variable);
             }
             else if (32 == variableId) {
@@ -100,7 +101,7 @@ public class ItemSkuEditPhotoBindingMdpiImpl extends ItemSkuEditPhotoBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public SkuImage getItem() {

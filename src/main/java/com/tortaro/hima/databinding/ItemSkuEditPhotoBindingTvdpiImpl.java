@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.tortaro.hima.presentation.sku.ShopSkuEditFragment;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.data.model.sku.SkuImage;
 
 /**
@@ -80,7 +81,7 @@ public class ItemSkuEditPhotoBindingTvdpiImpl extends ItemSkuEditPhotoBinding im
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             // 23 maps to setItem and 32 to setPresenter. Unknown ids return false.
-            if (23 == variableId) {
+            if (BR.item == variableId) {
                 setItem((com.tortaro.jomo.data.model.sku.SkuImage) variable);
             }
             else if (32 == variableId) {
@@ -98,7 +99,7 @@ public class ItemSkuEditPhotoBindingTvdpiImpl extends ItemSkuEditPhotoBinding im
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public SkuImage getItem() {

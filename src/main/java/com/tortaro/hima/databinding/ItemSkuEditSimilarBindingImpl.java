@@ -9,6 +9,7 @@ import android.view.View;
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.sku.ShopSkuEditFragment;
 import com.tortaro.hima.presentation.sku.widget.CustomSku;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds one CustomSku row. Five views show sku fields, the select flag enables the last TextView,
@@ -76,7 +77,7 @@ public class ItemSkuEditSimilarBindingImpl extends ItemSkuEditSimilarBinding imp
         boolean variableSet = true;
         // Ids 23 and 32 must match the ones the setters pass to notifyPropertyChanged. Any other
         // id sets nothing and returns false.
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((CustomSku) variable);
         }
         else if (32 == variableId) {
@@ -103,7 +104,7 @@ public class ItemSkuEditSimilarBindingImpl extends ItemSkuEditSimilarBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

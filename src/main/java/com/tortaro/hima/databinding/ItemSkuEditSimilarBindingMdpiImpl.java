@@ -9,6 +9,7 @@ import android.view.View;
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.sku.ShopSkuEditFragment;
 import com.tortaro.hima.presentation.sku.widget.CustomSku;
+import com.tortaro.jomo.BR;
 
 /**
  * Same row binding as ItemSkuEditSimilarBindingImpl: five sku fields, a selectable last TextView,
@@ -69,7 +70,7 @@ public class ItemSkuEditSimilarBindingMdpiImpl extends ItemSkuEditSimilarBinding
         boolean variableSet = true;
         // The ids must equal those passed to notifyPropertyChanged in the setters. Unknown ids
         // return false.
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((CustomSku) variable);
         }
         else if (32 == variableId) {
@@ -93,7 +94,7 @@ public class ItemSkuEditSimilarBindingMdpiImpl extends ItemSkuEditSimilarBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

@@ -9,6 +9,7 @@ import android.view.View;
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.sku.ShopSkuEditFragment;
 import com.tortaro.hima.presentation.sku.widget.CustomSku;
+import com.tortaro.jomo.BR;
 
 /**
  * Same row binding as ItemSkuEditSimilarBindingImpl: five sku fields, a selectable last TextView,
@@ -68,7 +69,7 @@ public class ItemSkuEditSimilarBindingTvdpiImpl extends ItemSkuEditSimilarBindin
         boolean variableSet = true;
         // Ids have to match those sent to notifyPropertyChanged by the setters. Any other id
         // returns false.
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((CustomSku) variable);
         }
         else if (32 == variableId) {
@@ -92,7 +93,7 @@ public class ItemSkuEditSimilarBindingTvdpiImpl extends ItemSkuEditSimilarBindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

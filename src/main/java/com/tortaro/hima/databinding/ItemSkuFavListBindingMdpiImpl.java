@@ -16,6 +16,7 @@ import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.sku.widget.CustomSku;
 import com.tortaro.hima.presentation.skufav.SkuFavFragment;
 import com.tortaro.hima.widget.view.AutoNewLineTextView;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.data.model.sku.Sku;
 import com.tortaro.jomo.utils.StringUtil;
 
@@ -93,7 +94,7 @@ public class ItemSkuFavListBindingMdpiImpl extends ItemSkuFavListBinding impleme
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23: item, 32: presenter
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((CustomSku) variable);
         }
         else if (32 == variableId) {
@@ -111,7 +112,7 @@ public class ItemSkuFavListBindingMdpiImpl extends ItemSkuFavListBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public CustomSku getItem() {

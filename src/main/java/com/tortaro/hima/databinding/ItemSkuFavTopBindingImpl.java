@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.sku.widget.CustomCategory;
 import com.tortaro.hima.presentation.skufav.SkuFavFragment;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.data.model.sku.SkuFavCategory;
 
 /**
@@ -72,7 +73,7 @@ public class ItemSkuFavTopBindingImpl extends ItemSkuFavTopBinding implements On
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23: item, 32: presenter
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((CustomCategory) variable);
         }
         else if (32 == variableId) {
@@ -90,7 +91,7 @@ public class ItemSkuFavTopBindingImpl extends ItemSkuFavTopBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public CustomCategory getItem() {

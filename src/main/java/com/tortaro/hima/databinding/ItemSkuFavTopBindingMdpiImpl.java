@@ -9,6 +9,7 @@ import android.view.View;
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.sku.widget.CustomCategory;
 import com.tortaro.hima.presentation.skufav.SkuFavFragment;
+import com.tortaro.jomo.BR;
 
 /**
  * Shows one CustomCategory as a single TextView row. The text is the category name, and the
@@ -70,7 +71,7 @@ public class ItemSkuFavTopBindingMdpiImpl extends ItemSkuFavTopBinding implement
         boolean variableSet = true;
         // Id 23 carries the item and id 32 the presenter. Any other id returns false so the caller
         // knows this layout lacks it. A wrong object type for either id throws ClassCastException.
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((CustomCategory) variable);
         }
         else if (32 == variableId) {
@@ -88,7 +89,7 @@ public class ItemSkuFavTopBindingMdpiImpl extends ItemSkuFavTopBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

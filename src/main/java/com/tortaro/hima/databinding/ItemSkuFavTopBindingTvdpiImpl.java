@@ -9,6 +9,7 @@ import android.view.View;
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.sku.widget.CustomCategory;
 import com.tortaro.hima.presentation.skufav.SkuFavFragment;
+import com.tortaro.jomo.BR;
 
 /**
  * Shows one CustomCategory as a single TextView row. The category name is the text, and the
@@ -72,7 +73,7 @@ public class ItemSkuFavTopBindingTvdpiImpl extends ItemSkuFavTopBinding implemen
         // Id 23 routes to the item and id 32 to the presenter. Any other id returns false to
         // signal that this layout has no such variable. A mismatched object type throws
         // ClassCastException.
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((CustomCategory) variable);
         }
         else if (32 == variableId) {
@@ -90,7 +91,7 @@ public class ItemSkuFavTopBindingTvdpiImpl extends ItemSkuFavTopBinding implemen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import com.tortaro.hima.R;
 import com.tortaro.hima.model.dpos.sku.entity.BShopSku;
 import com.tortaro.hima.presentation.sale.dialog.SkuSearchDialog;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds one BShopSku search result row. An item whose id is "empty" shows mboundView6 and hides
@@ -112,7 +113,7 @@ public class ItemSkuSearchBinding extends ViewDataBinding implements android.dat
         boolean variableSet = true;
         // Id 23 carries the item and id 32 the presenter. Other ids return false, and a wrong
         // object type throws ClassCastException.
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((BShopSku) variable);
         }
         else if (32 == variableId) {
@@ -129,7 +130,7 @@ public class ItemSkuSearchBinding extends ViewDataBinding implements android.dat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(SkuSearchDialog.Presenter Presenter) {

@@ -3,6 +3,8 @@ package com.tortaro.hima.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.tortaro.jomo.BR;
+
 public class ItemSkuTagAddTempBindingImpl extends ItemSkuTagAddTempBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,7 +58,7 @@ public class ItemSkuTagAddTempBindingImpl extends ItemSkuTagAddTempBinding imple
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 /*BR.item*/ == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tortaro.jomo.data.model.sku.SkuTag) variable);
         }
         else if (32 /*BR.presenter*/ == variableId) {
@@ -74,7 +76,7 @@ public class ItemSkuTagAddTempBindingImpl extends ItemSkuTagAddTempBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23 /*BR.item*/);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.sku.SkuTag getItem() {

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Same bindings as ItemSkuTagAttachListBindingTvdpiImpl, for res/layout.
@@ -79,7 +80,7 @@ public class ItemSkuTagAttachListBindingImpl extends ItemSkuTagAttachListBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = false;
         switch (variableId) {
-            case 23:
+            case BR.item:
                 setItem((com.tortaro.hima.presentation.sku.widget.CustomTag) variable);
                 return true;
             case 32:
@@ -94,7 +95,7 @@ public class ItemSkuTagAttachListBindingImpl extends ItemSkuTagAttachListBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds one row of the tag list. The text shows the tag name, and the colour and enabled state
@@ -94,7 +95,7 @@ public class ItemSkuTagAttachListBindingTvdpiImpl extends ItemSkuTagAttachListBi
         switch (variableId) {
             // Only these two variable ids are accepted, and any other id returns false. A value of
             // the wrong type throws ClassCastException from the cast.
-            case 23:
+            case BR.item:
                 setItem((com.tortaro.hima.presentation.sku.widget.CustomTag) variable);
                 return true;
             case 32:
@@ -110,7 +111,7 @@ public class ItemSkuTagAttachListBindingTvdpiImpl extends ItemSkuTagAttachListBi
             // The views update on the next scheduled rebind, not inside this call.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

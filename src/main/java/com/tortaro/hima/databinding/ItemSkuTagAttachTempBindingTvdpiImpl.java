@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds a temporary tag chip. The text shows the item string, and a click on the image asks the
@@ -92,7 +93,7 @@ public class ItemSkuTagAttachTempBindingTvdpiImpl extends ItemSkuTagAttachTempBi
         switch (variableId) {
             // Ids other than these two return false. A value of the wrong type throws
             // ClassCastException.
-            case 23:
+            case BR.item:
                 setItem((java.lang.String) variable);
                 return true;
             case 32:
@@ -108,7 +109,7 @@ public class ItemSkuTagAttachTempBindingTvdpiImpl extends ItemSkuTagAttachTempBi
             // The text updates on the next scheduled rebind, not inside this call.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

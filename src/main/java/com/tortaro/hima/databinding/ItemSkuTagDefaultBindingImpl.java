@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.jomo.BR;
+
 /**
  * Shows one string in a text view. It has no listeners, so the only update is the text.
  */
@@ -78,7 +80,7 @@ public class ItemSkuTagDefaultBindingImpl extends ItemSkuTagDefaultBinding {
         switch (variableId) {
             // Only this id is accepted, and other ids return false. A non-String value throws
             // ClassCastException.
-            case 23:
+            case BR.item:
                 setItem((java.lang.String) variable);
                 return true;
         }
@@ -90,7 +92,7 @@ public class ItemSkuTagDefaultBindingImpl extends ItemSkuTagDefaultBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.jomo.BR;
+
 /**
  * Binds the item string to the TextView of this row. The root LinearLayout carries no expression,
  * so only mboundView1 is ever updated.
@@ -64,7 +66,7 @@ public class ItemSkuTagDefaultBindingTvdpiImpl extends ItemSkuTagDefaultBinding 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the id of the "item" variable
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             // A non-String value throws ClassCastException. A null value is accepted and shows an
             // empty text.
             setItem((String) variable);
@@ -82,7 +84,7 @@ public class ItemSkuTagDefaultBindingTvdpiImpl extends ItemSkuTagDefaultBinding 
             mDirtyFlags |= 0x1L;
         }
         // 23 must match the id tested in setVariable.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public String getItem() {

@@ -6,6 +6,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.tortaro.jomo.BR;
+
 /**
  * Has only the root LinearLayout and no bound expression, so a rebind never changes a view.
  */
@@ -57,7 +59,7 @@ public class ItemSkuTagEmptyBindingTvdpiImpl extends ItemSkuTagEmptyBinding {
      */
     public boolean setVariable(int variableId, Object variable)  {
         // the "item" variable (id 23) is accepted but not used by this layout
-        boolean variableSet = 23 == variableId;
+        boolean variableSet = BR.item == variableId;
             return variableSet;
     }
 

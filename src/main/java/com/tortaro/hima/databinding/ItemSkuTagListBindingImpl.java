@@ -3,6 +3,7 @@ package com.tortaro.hima.databinding;
 import android.databinding.ViewDataBinding;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds one SkuTag row: the name and formatted count go into two text views, and edit and delete
@@ -77,7 +78,7 @@ public class ItemSkuTagListBindingImpl extends ItemSkuTagListBinding implements 
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. An unknown
         // id returns false and leaves both fields untouched.
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tortaro.jomo.data.model.sku.SkuTag) variable);
         }
         else if (32 == variableId) {
@@ -94,7 +95,7 @@ public class ItemSkuTagListBindingImpl extends ItemSkuTagListBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(com.tortaro.hima.presentation.tag.SkuTagFragment.Presenter Presenter) {

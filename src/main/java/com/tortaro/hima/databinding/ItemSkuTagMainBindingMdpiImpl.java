@@ -2,6 +2,8 @@ package com.tortaro.hima.databinding;
 
 import android.databinding.ViewDataBinding;
 
+import com.tortaro.jomo.BR;
+
 /**
  * Shows one String in a text view. There are no click handlers and no observable fields.
  */
@@ -55,7 +57,7 @@ public class ItemSkuTagMainBindingMdpiImpl extends ItemSkuTagMainBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 23 is accepted. Any other id returns false and changes nothing.
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((java.lang.String) variable);
         }
         else {
@@ -69,7 +71,7 @@ public class ItemSkuTagMainBindingMdpiImpl extends ItemSkuTagMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.jomo.BR;
+
 public class ItemSkuTagMainBindingTvdpiImpl extends ItemSkuTagMainBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,7 +62,7 @@ public class ItemSkuTagMainBindingTvdpiImpl extends ItemSkuTagMainBinding  {
         boolean variableSet = true;
         // Only id 23 (item) is accepted here. Any other id returns false and leaves the binding
         // untouched.
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((String) variable);
         }
         else {
@@ -75,7 +77,7 @@ public class ItemSkuTagMainBindingTvdpiImpl extends ItemSkuTagMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public String getItem() {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.sku.widget.CustomTag;
 import com.tortaro.hima.presentation.tag.SkuTagSelectDialog;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.data.model.sku.SkuTag;
 
 /**
@@ -79,7 +80,7 @@ public class ItemSkuTagSelectListBindingMdpiImpl extends ItemSkuTagSelectListBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 selects item and 32 selects presenter. Other ids return false.
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((CustomTag) variable);
         }
         else if (32 == variableId) {
@@ -97,7 +98,7 @@ public class ItemSkuTagSelectListBindingMdpiImpl extends ItemSkuTagSelectListBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public CustomTag getItem() {

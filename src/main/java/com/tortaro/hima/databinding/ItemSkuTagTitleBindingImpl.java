@@ -3,6 +3,8 @@ package com.tortaro.hima.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.tortaro.jomo.BR;
+
 public class ItemSkuTagTitleBindingImpl extends ItemSkuTagTitleBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -48,7 +50,7 @@ public class ItemSkuTagTitleBindingImpl extends ItemSkuTagTitleBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 /*BR.item*/ == variableId) {
+        if (BR.item == variableId) {
             setItem((java.lang.String) variable);
         }
         else {
@@ -63,7 +65,7 @@ public class ItemSkuTagTitleBindingImpl extends ItemSkuTagTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23 /*BR.item*/);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public java.lang.String getItem() {

@@ -3,6 +3,8 @@ package com.tortaro.hima.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.tortaro.jomo.BR;
+
 /**
  * An entry of the user menu: icon and title on the row background. A click opens it.
  */
@@ -56,7 +58,7 @@ public class ItemUserCategoryBinding extends ViewDataBinding implements android.
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 /*BR.item*/ == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tortaro.hima.presentation.me.widget.UserMenu) variable);
         }
         else if (32 /*BR.presenter*/ == variableId) {
@@ -73,7 +75,7 @@ public class ItemUserCategoryBinding extends ViewDataBinding implements android.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23 /*BR.item*/);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.me.widget.UserMenu getItem() {

@@ -3,6 +3,8 @@ package com.tortaro.hima.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.tortaro.jomo.BR;
+
 /**
  * A field of the user data: icon, title and current value. A click edits it.
  */
@@ -59,7 +61,7 @@ public class ItemUserDataBinding extends ViewDataBinding implements android.data
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 /*BR.item*/ == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tortaro.hima.presentation.me.widget.UserMenu) variable);
         }
         else if (32 /*BR.presenter*/ == variableId) {
@@ -76,7 +78,7 @@ public class ItemUserDataBinding extends ViewDataBinding implements android.data
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23 /*BR.item*/);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.me.widget.UserMenu getItem() {
