@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
 
 /**
@@ -133,14 +134,14 @@ public class DialogCommonInputBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(24);
+        this.notifyPropertyChanged(BR.length);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(final int variableId, final Object variable) {
         // 24 is the length variable id. A value that is not an Integer throws ClassCastException.
-        if (24 == variableId) {
+        if (BR.length == variableId) {
             this.setLength((Integer) variable);
             return true;
         }
