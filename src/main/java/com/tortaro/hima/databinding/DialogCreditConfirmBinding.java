@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.tortaro.hima.R;
 import com.tortaro.hima.model.dpos.member.BMember;
+import com.tortaro.jomo.BR;
 
 /**
  * Shows a BMember's name and mobile in dialog_credit_confirm. txtAmount and txtRecord are only
@@ -78,7 +79,7 @@ public class DialogCreditConfirmBinding extends ViewDataBinding {
         switch (variableId) {
             // 25 is the only variable id this layout takes. Any other id is ignored and reported
             // as false.
-            case 25:
+            case BR.member:
                 setMember((BMember) variable);
                 return true;
         }
@@ -92,7 +93,7 @@ public class DialogCreditConfirmBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.member);
         super.requestRebind();
     }
 

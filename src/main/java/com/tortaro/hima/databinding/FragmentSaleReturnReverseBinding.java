@@ -144,7 +144,7 @@ public class FragmentSaleReturnReverseBinding extends ViewDataBinding implements
         else if (32 == variableId) {
             setPresenter((com.tortaro.hima.presentation.salereturn.SaleReturnReverseFragment.Presenter) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.member == variableId) {
             setMember((com.tortaro.hima.model.entity.BUcn) variable);
         }
         else {
@@ -202,7 +202,7 @@ public class FragmentSaleReturnReverseBinding extends ViewDataBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.member);
         super.requestRebind();
     }
     public com.tortaro.hima.model.entity.BUcn getMember() {

@@ -604,7 +604,7 @@ public class ItemSecondDisplayLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.member);
         super.requestRebind();
     }
 
@@ -638,7 +638,7 @@ public class ItemSecondDisplayLayoutBinding extends ViewDataBinding {
             case BR.item:
                 setItem((DisplayLine) variable);
                 return true;
-            case 25:
+            case BR.member:
                 setMember((DisplayMember) variable);
                 return true;
             case 46:
