@@ -1,6 +1,7 @@
 package com.tortaro.hima.databinding;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binding for dialog_member_detail: member name, mobile and points, and the edit, delete and reset actions.
@@ -71,7 +72,7 @@ public class DialogMemberDetailBinding extends android.databinding.ViewDataBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.memberInfo == variableId) {
             setMemberInfo((com.tortaro.hima.model.dpos.member.BMemberInfo) variable);
         }
         else if (32 == variableId) {
@@ -88,7 +89,7 @@ public class DialogMemberDetailBinding extends android.databinding.ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.memberInfo);
         super.requestRebind();
     }
     public com.tortaro.hima.model.dpos.member.BMemberInfo getMemberInfo() {

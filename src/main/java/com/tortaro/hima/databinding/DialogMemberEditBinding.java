@@ -17,6 +17,7 @@ import com.tortaro.hima.model.dpos.member.BMember;
 import com.tortaro.hima.model.dpos.member.BMemberInfo;
 import com.tortaro.hima.presentation.member.MemberEditDialog;
 import com.tortaro.hima.widget.view.CustomDatePicker;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.utils.DateUtil;
 
 import java.util.Date;
@@ -119,7 +120,7 @@ public class DialogMemberEditBinding extends ViewDataBinding implements OnClickL
         switch (variableId) {
             // 26 and 32 are the same ids passed to notifyPropertyChanged. A value of the wrong
             // type fails the cast, and unknown ids return false.
-            case 26 :
+            case BR.memberInfo :
                 setMemberInfo((BMemberInfo) variable);
                 break;
             case 32 :
@@ -138,7 +139,7 @@ public class DialogMemberEditBinding extends ViewDataBinding implements OnClickL
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.memberInfo);
         super.requestRebind();
     }
     

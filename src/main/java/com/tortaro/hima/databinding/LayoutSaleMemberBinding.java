@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.tortaro.hima.R;
 import com.tortaro.hima.model.dpos.member.BMember;
 import com.tortaro.hima.model.dpos.member.BMemberInfo;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.utils.StringUtil;
 
 import java.math.BigDecimal;
@@ -105,7 +106,7 @@ public class LayoutSaleMemberBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // This id must match the one passed to notifyPropertyChanged in setMemberInfo.
-            case 26:
+            case BR.memberInfo:
                 setMemberInfo((BMemberInfo) variable);
                 return true;
             default:
@@ -118,7 +119,7 @@ public class LayoutSaleMemberBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.memberInfo);
         super.requestRebind();
     }
 
