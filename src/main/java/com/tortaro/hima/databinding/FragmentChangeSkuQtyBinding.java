@@ -257,7 +257,7 @@ public class FragmentChangeSkuQtyBinding extends ViewDataBinding implements OnCl
         // the cast.
         switch (variableId) {
             case BR.hasChangePermission:
-            case 27:
+            case BR.mode:
                 // accepted, but not bound to any view
                 break;
             case BR.hasPermission:
