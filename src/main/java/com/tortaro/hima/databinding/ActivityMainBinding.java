@@ -175,7 +175,7 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
         if (32 == variableId) {
             setPresenter((com.tortaro.hima.presentation.main.MainActivity.Presenter) variable);
             variableSet = true;
-        } else if (28 == variableId) {
+        } else if (BR.param == variableId) {
             setParam((com.tortaro.hima.presentation.main.widget.MainParam) variable);
             variableSet = true;
         } else if (BR.adapter == variableId) {
@@ -200,7 +200,7 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.param);
         super.requestRebind();
     }
 
