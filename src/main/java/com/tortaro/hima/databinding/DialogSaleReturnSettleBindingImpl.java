@@ -113,7 +113,7 @@ public class DialogSaleReturnSettleBindingImpl extends DialogSaleReturnSettleBin
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 29 :
+            case BR.payment :
                 setPayment((PadSalePayment) variable);
                 break;
             case BR.creditAmount :
@@ -137,7 +137,7 @@ public class DialogSaleReturnSettleBindingImpl extends DialogSaleReturnSettleBin
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(29);
+            notifyPropertyChanged(BR.payment);
             super.requestRebind();
         }
         @Override

@@ -104,7 +104,7 @@ public class DialogSaleReturnSettleBindingMdpiImpl extends DialogSaleReturnSettl
             // Each id matches the one its setter passes to notifyPropertyChanged. A value of the
             // wrong type throws ClassCastException at the cast. An unknown id returns false and
             // changes nothing.
-            if (29 == variableId) {
+            if (BR.payment == variableId) {
                 setPayment((com.tortaro.jomo.data.model.sale.PadSalePayment) variable);
             }
             else if (BR.creditAmount == variableId) {
@@ -129,7 +129,7 @@ public class DialogSaleReturnSettleBindingMdpiImpl extends DialogSaleReturnSettl
             // Payment dirty: the next pass refreshes only rlOther's visibility and tvOther's text.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.payment);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.sale.PadSalePayment getPayment() {

@@ -103,7 +103,7 @@ public class DialogSaleReturnSettleBindingTvdpiImpl extends DialogSaleReturnSett
             // Each id equals the one its setter passes to notifyPropertyChanged. A wrongly typed
             // value throws ClassCastException at the cast. An unknown id returns false with no
             // change.
-            if (29 == variableId) {
+            if (BR.payment == variableId) {
                 setPayment((com.tortaro.jomo.data.model.sale.PadSalePayment) variable);
             }
             else if (BR.creditAmount == variableId) {
@@ -128,7 +128,7 @@ public class DialogSaleReturnSettleBindingTvdpiImpl extends DialogSaleReturnSett
             // Payment dirty: refreshes only rlOther's visibility and tvOther's text.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.payment);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.sale.PadSalePayment getPayment() {

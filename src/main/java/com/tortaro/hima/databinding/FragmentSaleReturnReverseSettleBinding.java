@@ -258,7 +258,7 @@ public class FragmentSaleReturnReverseSettleBinding extends ViewDataBinding impl
         if (BR.adapter == variableId) {
             setAdapter((RecyclerView.Adapter) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.payment == variableId) {
             setPayment((CustomPayment) variable);
         }
         else if (BR.creditAmount == variableId) {
@@ -296,7 +296,7 @@ public class FragmentSaleReturnReverseSettleBinding extends ViewDataBinding impl
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.payment);
         super.requestRebind();
     }
     public CustomPayment getPayment() {

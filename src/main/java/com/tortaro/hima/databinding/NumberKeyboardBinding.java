@@ -215,7 +215,7 @@ public class NumberKeyboardBinding extends ViewDataBinding implements OnClickLis
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.payment == variableId) {
             setPayment((Boolean) variable);
         } else if (48 == variableId) {
             setShowAdd((Boolean) variable);
@@ -238,7 +238,7 @@ public class NumberKeyboardBinding extends ViewDataBinding implements OnClickLis
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.payment);
         super.requestRebind();
     }
 
