@@ -268,7 +268,7 @@ public class FragmentQuerySaleBinding extends ViewDataBinding implements android
             case BR.holder :
                 setHolder((com.tortaro.hima.presentation.sale.widget.CustomSaleHolder) variable);
                 break;
-            case 30 :
+            case BR.paymentAdapter :
                 setPaymentAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
                 break;
             case 32 :
@@ -325,7 +325,7 @@ public class FragmentQuerySaleBinding extends ViewDataBinding implements android
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.paymentAdapter);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.Adapter getPaymentAdapter() {
