@@ -179,7 +179,7 @@ public class FragmentAppSettingBinding extends ViewDataBinding implements OnClic
         else if (33 == variableId) {
             setPrintType((String) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.pos == variableId) {
             setPos((BPos) variable);
         }
         else if (32 == variableId) {
@@ -236,7 +236,7 @@ public class FragmentAppSettingBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.pos);
         super.requestRebind();
     }
     public BPos getPos() {
