@@ -20,6 +20,7 @@ import com.tortaro.hima.config.PrecisionConfig;
 import com.tortaro.hima.presentation.auth.LoginActivity;
 import com.tortaro.hima.widget.statelayout.LoadingLayout;
 import com.tortaro.hima.widget.view.IconView;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
 
 /**
@@ -207,7 +208,7 @@ public class ActivityLoginBinding extends ViewDataBinding implements OnClickList
         boolean variableSet = false;
         // 32 is the presenter id and 54 the version id. Any other id returns false and leaves this
         // binding unchanged.
-        if (32 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.auth.LoginActivity.Presenter) variable);
             variableSet = true;
         } else if (54 == variableId) {
@@ -224,7 +225,7 @@ public class ActivityLoginBinding extends ViewDataBinding implements OnClickList
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -172,7 +172,7 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = false;
         // Ids 32, 28 and 1 are presenter, param and adapter; any other id returns false.
-        if (32 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.main.MainActivity.Presenter) variable);
             variableSet = true;
         } else if (BR.param == variableId) {
@@ -191,7 +191,7 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
             // A presenter change updates no view; clicks read this field when they happen.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds the activity_register layout to a Version string and a RegisterActivity.Presenter. It
@@ -189,7 +190,7 @@ public class ActivityRegisterBinding extends ViewDataBinding implements OnClickL
             case 54:
                 setVersion((String) variable);
                 return true;
-            case 32:
+            case BR.presenter:
                 setPresenter((com.tortaro.hima.presentation.auth.RegisterActivity.Presenter) variable);
                 return true;
         }
@@ -218,7 +219,7 @@ public class ActivityRegisterBinding extends ViewDataBinding implements OnClickL
             // so a new presenter takes effect on the very next click.
             mDirtyFlags |= 0x2l;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

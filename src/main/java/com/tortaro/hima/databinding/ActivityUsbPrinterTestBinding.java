@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds the activity_usb_printer_test layout to a UsbPrinterTestActivity.Presenter. Its two
@@ -108,7 +109,7 @@ public class ActivityUsbPrinterTestBinding extends ViewDataBinding implements On
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 32:
+            case BR.presenter:
                 setPresenter((com.tortaro.hima.device.printer.usb.UsbPrinterTestActivity.Presenter) variable);
                 return true;
         }
@@ -122,7 +123,7 @@ public class ActivityUsbPrinterTestBinding extends ViewDataBinding implements On
             // a new presenter takes effect on the next click.
             mDirtyFlags |= 0x1l;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -1,6 +1,7 @@
 package com.tortaro.hima.databinding;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binding for dialog_address_default: the close icon calls presenter.onClose(); the title, tabs,
@@ -67,7 +68,7 @@ public class DialogAddressDefaultBinding extends android.databinding.ViewDataBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.widget.dialog.PickerDialog.Presenter) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class DialogAddressDefaultBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.widget.dialog.PickerDialog.Presenter getPresenter() {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.sale.dialog.CleanSaleDialog;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
 
 /**
@@ -145,7 +146,7 @@ public class DialogCleanSaleBinding extends ViewDataBinding implements OnClickLi
             mDirtyFlags |= 0x1L;
         }
         // 32 is the presenter variable id, the same one that setVariable matches.
-        this.notifyPropertyChanged(32);
+        this.notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -153,7 +154,7 @@ public class DialogCleanSaleBinding extends ViewDataBinding implements OnClickLi
     public boolean setVariable(final int variableId, final Object variable) {
         // A value of the wrong type for id 32 throws ClassCastException. Any other id returns
         // false.
-        if (32 == variableId) {
+        if (BR.presenter == variableId) {
             this.setPresenter((CleanSaleDialog.Presenter) variable);
             return true;
         }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.shop.sset.DisplaySettingDialog;
 import com.tortaro.hima.presentation.shop.widget.UploadPhotoLayout;
+import com.tortaro.jomo.BR;
 
 /**
  * Routes clicks from six views to a DisplaySettingDialog.Presenter: two type switches and four
@@ -128,7 +129,7 @@ public class DialogDisplaySettingBinding extends ViewDataBinding implements OnCl
         switch (variableId) {
             // 32 is the only variable id this layout takes. Any other id is ignored and reported
             // as false.
-            case 32:
+            case BR.presenter:
                 setPresenter((DisplaySettingDialog.Presenter) variable);
                 return true;
         }
@@ -140,7 +141,7 @@ public class DialogDisplaySettingBinding extends ViewDataBinding implements OnCl
         synchronized (this) {
             mDirtyFlags |= 0x1l;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

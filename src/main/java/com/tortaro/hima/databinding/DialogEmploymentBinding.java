@@ -127,7 +127,7 @@ public class DialogEmploymentBinding extends ViewDataBinding implements OnClickL
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -173,7 +173,7 @@ public class DialogEmploymentBinding extends ViewDataBinding implements OnClickL
                 break;
             case BR.isEdit:
                 break;
-            case 32:
+            case BR.presenter:
                 setPresenter((EmploymentEditDialog.Presenter) variable);
                 break;
             default:

@@ -75,7 +75,7 @@ public class DialogMemberDetailBinding extends android.databinding.ViewDataBindi
         if (BR.memberInfo == variableId) {
             setMemberInfo((com.tortaro.hima.model.dpos.member.BMemberInfo) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.member.MemberDetailDialog.Presenter) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class DialogMemberDetailBinding extends android.databinding.ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.member.MemberDetailDialog.Presenter getPresenter() {

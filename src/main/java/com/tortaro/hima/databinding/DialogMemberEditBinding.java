@@ -123,7 +123,7 @@ public class DialogMemberEditBinding extends ViewDataBinding implements OnClickL
             case BR.memberInfo :
                 setMemberInfo((BMemberInfo) variable);
                 break;
-            case 32 :
+            case BR.presenter :
                 setPresenter((MemberEditDialog.Presenter) variable);
                 break;
             default :
@@ -154,7 +154,7 @@ public class DialogMemberEditBinding extends ViewDataBinding implements OnClickL
             // so a new presenter takes effect without rebinding views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     

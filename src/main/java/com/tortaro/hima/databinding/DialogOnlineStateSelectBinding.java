@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.tortaro.hima.R;
 import com.tortaro.hima.pay.online.StateSelectDialog;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds dialog_online_state_select. Taps on either state tab are forwarded to the presenter; the
@@ -88,7 +89,7 @@ public class DialogOnlineStateSelectBinding extends ViewDataBinding implements O
         switch (variableId) {
             // 32 is the presenter's variable id, the same id passed to notifyPropertyChanged. Any
             // other id returns false and the value is ignored.
-            case 32:
+            case BR.presenter:
                 setPresenter((StateSelectDialog.Presenter) variable);
                 return true;
         }
@@ -102,7 +103,7 @@ public class DialogOnlineStateSelectBinding extends ViewDataBinding implements O
             // does not re-attach listeners; the callbacks read mPresenter at click time instead.
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -1,6 +1,7 @@
 package com.tortaro.hima.databinding;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binding for dialog_reset_mobile: old and new mobile with their codes; the code buttons go to the presenter.
@@ -68,7 +69,7 @@ public class DialogResetMobileBinding extends android.databinding.ViewDataBindin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.user.ResetMobileDialog.Presenter) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class DialogResetMobileBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.user.ResetMobileDialog.Presenter getPresenter() {

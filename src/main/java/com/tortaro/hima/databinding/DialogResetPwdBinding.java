@@ -5,6 +5,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 
 import com.tortaro.hima.R;
 import com.tortaro.hima.config.PrecisionConfig;
+import com.tortaro.jomo.BR;
 
 /**
  * Holds the reset-password dialog's views and sends three click sources to the presenter. Field
@@ -102,7 +103,7 @@ public class DialogResetPwdBinding extends ViewDataBinding implements android.da
         switch (variableId) {
             // 32 is the id that setPresenter reports. Any other id returns false, and a value of
             // the wrong type throws ClassCastException from the cast.
-            case 32 :
+            case BR.presenter :
                 setPresenter((com.tortaro.hima.presentation.auth.ResetPwdDialog.Presenter) variable);
                 break;
             default:
@@ -120,7 +121,7 @@ public class DialogResetPwdBinding extends ViewDataBinding implements android.da
             // happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.auth.ResetPwdDialog.Presenter getPresenter() {

@@ -63,7 +63,7 @@ public class DialogSaleBackupBinding extends ViewDataBinding {
         // item and presenter are accepted but not bound in this layout
         switch (variableId) {
             case BR.item :
-            case 32 :
+            case BR.presenter :
                 break;
             default:
                 variableSet = false;

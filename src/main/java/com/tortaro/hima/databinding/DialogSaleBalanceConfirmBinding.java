@@ -3,6 +3,7 @@ package com.tortaro.hima.databinding;
 import android.databinding.ViewDataBinding;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds the balance-confirm dialog. Its only binding is a click listener on txtTip that passes the
@@ -77,7 +78,7 @@ public class DialogSaleBalanceConfirmBinding extends ViewDataBinding implements 
         switch (variableId) {
             // 32 is the id that setPresenter reports. Other ids return false, and a value of the
             // wrong type throws ClassCastException.
-            case 32 :
+            case BR.presenter :
                 setPresenter((com.tortaro.hima.presentation.sale.dialog.SaleBalanceConfirmDialog.Presenter) variable);
                 break;
             default:
@@ -94,7 +95,7 @@ public class DialogSaleBalanceConfirmBinding extends ViewDataBinding implements 
             // replacing or clearing the presenter takes effect on the next click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.sale.dialog.SaleBalanceConfirmDialog.Presenter getPresenter() {

@@ -1,6 +1,7 @@
 package com.tortaro.hima.databinding;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binding for dialog_sale_more: backup, print-last and cash drawer entries of the sale screen.
@@ -67,7 +68,7 @@ public class DialogSaleMoreBinding extends android.databinding.ViewDataBinding i
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.sale.SaleFragment.Presenter) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class DialogSaleMoreBinding extends android.databinding.ViewDataBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.sale.SaleFragment.Presenter getPresenter() {

@@ -78,7 +78,7 @@ public class DialogSaleQueryDateFilterBinding extends android.databinding.ViewDa
         if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.sale.SaleQueryDateFilterDialog.Presenter) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class DialogSaleQueryDateFilterBinding extends android.databinding.ViewDa
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.sale.SaleQueryDateFilterDialog.Presenter getPresenter() {

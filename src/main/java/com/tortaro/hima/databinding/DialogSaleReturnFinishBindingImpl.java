@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.salereturn.SaleReturnFinishDialog;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.data.model.salereturn.PadSaleReturn;
 
 import java.math.BigDecimal;
@@ -75,7 +76,7 @@ public class DialogSaleReturnFinishBindingImpl extends DialogSaleReturnFinishBin
         if (41 == variableId) {
             setSaleReturn((PadSaleReturn) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             // presenter is accepted but not bound to any view
         }
         else {

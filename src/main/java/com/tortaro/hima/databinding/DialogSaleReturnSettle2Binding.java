@@ -15,6 +15,7 @@ import com.tortaro.hima.presentation.sale.widget.MemberLayout;
 import com.tortaro.hima.presentation.salereturn.dialog.SaleReturnSettleDialog;
 import com.tortaro.hima.widget.keyboard.NumberKeyboardLayout;
 import com.tortaro.hima.widget.statelayout.StateLayout;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds the dialog_sale_return_settle2 layout to a SaleReturnSettleDialog.Presenter. Four views
@@ -115,7 +116,7 @@ public class DialogSaleReturnSettle2Binding extends ViewDataBinding implements O
         switch (variableId) {
         // 32 is the presenter variable id. Any other id returns false, so the caller knows the
         // value was not taken.
-        case 32 :
+        case BR.presenter :
             setPresenter((SaleReturnSettleDialog.Presenter) variable);
             break;
         default:
@@ -135,7 +136,7 @@ public class DialogSaleReturnSettle2Binding extends ViewDataBinding implements O
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     

@@ -119,7 +119,7 @@ public class DialogSaleReturnSettleBindingImpl extends DialogSaleReturnSettleBin
             case BR.creditAmount :
                 setCreditAmount((BigDecimal) variable);
                 break;
-            case 32 :
+            case BR.presenter :
                 setPresenter((SaleReturnSettleDialog.Presenter) variable);
                 break;
             case 41 :
@@ -155,7 +155,7 @@ public class DialogSaleReturnSettleBindingImpl extends DialogSaleReturnSettleBin
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(32);
+            notifyPropertyChanged(BR.presenter);
             super.requestRebind();
         }
         @Override

@@ -110,7 +110,7 @@ public class DialogSaleReturnSettleBindingMdpiImpl extends DialogSaleReturnSettl
             else if (BR.creditAmount == variableId) {
                 setCreditAmount((java.math.BigDecimal) variable);
             }
-            else if (32 == variableId) {
+            else if (BR.presenter == variableId) {
                 setPresenter((com.tortaro.hima.presentation.salereturn.SaleReturnSettleDialog.Presenter) variable);
             }
             else if (41 == variableId) {
@@ -157,7 +157,7 @@ public class DialogSaleReturnSettleBindingMdpiImpl extends DialogSaleReturnSettl
             // mPresenter when they happen, so a new presenter takes effect without a rebind.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.salereturn.SaleReturnSettleDialog.Presenter getPresenter() {

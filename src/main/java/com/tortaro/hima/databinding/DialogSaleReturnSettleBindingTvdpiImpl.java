@@ -109,7 +109,7 @@ public class DialogSaleReturnSettleBindingTvdpiImpl extends DialogSaleReturnSett
             else if (BR.creditAmount == variableId) {
                 setCreditAmount((java.math.BigDecimal) variable);
             }
-            else if (32 == variableId) {
+            else if (BR.presenter == variableId) {
                 setPresenter((com.tortaro.hima.presentation.salereturn.SaleReturnSettleDialog.Presenter) variable);
             }
             else if (41 == variableId) {
@@ -156,7 +156,7 @@ public class DialogSaleReturnSettleBindingTvdpiImpl extends DialogSaleReturnSett
             // happen, so the new presenter is used without a rebind.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.salereturn.SaleReturnSettleDialog.Presenter getPresenter() {

@@ -7,6 +7,7 @@ import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.sale.widget.MemberLayout;
 import com.tortaro.hima.widget.keyboard.NumberKeyboardLayout;
 import com.tortaro.hima.widget.statelayout.StateLayout;
+import com.tortaro.jomo.BR;
 
 /**
  * Binding for the dialog_sale_settle layout. It holds view references and sends clicks on eight
@@ -156,7 +157,7 @@ public class DialogSaleSettleBinding extends ViewDataBinding implements android.
         switch (variableId) {
         // 32 is the presenter's variable id. It must match the id passed to notifyPropertyChanged
         // in setPresenter. Any other id returns false so the caller can tell it was not taken.
-        case 32 :
+        case BR.presenter :
             setPresenter((com.tortaro.hima.presentation.sale.SaleSettleDialog.Presenter) variable);
             break;
         default:
@@ -176,7 +177,7 @@ public class DialogSaleSettleBinding extends ViewDataBinding implements android.
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.sale.SaleSettleDialog.Presenter getPresenter() {

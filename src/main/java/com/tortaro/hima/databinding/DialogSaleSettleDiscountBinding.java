@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.tortaro.hima.R;
 import com.tortaro.hima.widget.keyboard.NumberKeyboardLayout;
+import com.tortaro.jomo.BR;
 
 /**
  * Binding for dialog_sale_settle_discount. Three views all send clicks to
@@ -97,7 +98,7 @@ public class DialogSaleSettleDiscountBinding extends ViewDataBinding implements 
         boolean variableSet = true;
         switch (variableId) {
         // 32 must match the id used in notifyPropertyChanged. Other ids return false.
-        case 32 :
+        case BR.presenter :
             setPresenter((com.tortaro.hima.presentation.sale.dialog.SaleSettleDiscountDialog.Presenter) variable);
             break;
         default:
@@ -116,7 +117,7 @@ public class DialogSaleSettleDiscountBinding extends ViewDataBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.sale.dialog.SaleSettleDiscountDialog.Presenter getPresenter() {

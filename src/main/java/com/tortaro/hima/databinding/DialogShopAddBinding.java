@@ -20,6 +20,7 @@ import com.tortaro.hima.config.PrecisionConfig;
 import com.tortaro.hima.model.lion.shop.BShop;
 import com.tortaro.hima.model.lion.shop.BShopAddress;
 import com.tortaro.hima.presentation.shop.ShopAddDialog;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -132,7 +133,7 @@ public class DialogShopAddBinding extends ViewDataBinding implements OnClickList
     boolean variableSet = true;
       // 32 selects the presenter and 45 the shop, the same ids the setters pass to
       // notifyPropertyChanged; any other id returns false and changes nothing.
-      if (32 == variableId) {
+      if (BR.presenter == variableId) {
           setPresenter((ShopAddDialog.Presenter) variable);
       } else if (45 == variableId) {
           setShop((BShop) variable);
@@ -149,7 +150,7 @@ public class DialogShopAddBinding extends ViewDataBinding implements OnClickList
         // so a new presenter takes effect without rebinding any view.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(32);
+    notifyPropertyChanged(BR.presenter);
     super.requestRebind();
   }
   public ShopAddDialog.Presenter getPresenter() {

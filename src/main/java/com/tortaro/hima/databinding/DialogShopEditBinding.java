@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds dialog_shop_edit to a Presenter and a BShop. Clicks on three rows come back through
@@ -152,7 +153,7 @@ public class DialogShopEditBinding extends ViewDataBinding implements android.da
         boolean variableSet = true;
         // 32 and 45 are the ids this class also passes to notifyPropertyChanged for presenter and
         // shop. Any other id returns false, meaning the variable does not belong to this layout.
-        if (32 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.shop.info.ShopEditDialog.Presenter) variable);
         } else if (45 == variableId) {
             setShop((com.tortaro.hima.model.lion.shop.BShop) variable);
@@ -169,7 +170,7 @@ public class DialogShopEditBinding extends ViewDataBinding implements android.da
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

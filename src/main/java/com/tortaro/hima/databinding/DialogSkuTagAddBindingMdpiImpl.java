@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.tortaro.hima.R;
 import com.tortaro.hima.config.PrecisionConfig;
+import com.tortaro.jomo.BR;
 
 /**
  * Binding for the layout-mdpi variant of dialog_sku_tag_add, with the same slots as DialogSkuTagAddBindingTvdpiImpl.
@@ -61,7 +62,7 @@ public class DialogSkuTagAddBindingMdpiImpl extends DialogSkuTagAddBinding imple
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.tag.SkuTagAddDialog.Presenter) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class DialogSkuTagAddBindingMdpiImpl extends DialogSkuTagAddBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.tag.SkuTagAddDialog.Presenter getPresenter() {

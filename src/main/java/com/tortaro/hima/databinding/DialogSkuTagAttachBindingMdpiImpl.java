@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.tortaro.hima.R;
 import com.tortaro.hima.config.PrecisionConfig;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds the tag-attach dialog: caps the tag field's length and sends clicks on the second bound
@@ -69,7 +70,7 @@ public class DialogSkuTagAttachBindingMdpiImpl extends DialogSkuTagAttachBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.tag.SkuTagAttachDialog.Presenter) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class DialogSkuTagAttachBindingMdpiImpl extends DialogSkuTagAttachBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         // The click handler reads mPresenter at click time, so a new presenter needs no view
         // update.
         super.requestRebind();

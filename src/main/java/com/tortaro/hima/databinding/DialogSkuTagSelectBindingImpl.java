@@ -7,6 +7,7 @@ import android.view.View;
 import com.tortaro.hima.R;
 import com.tortaro.hima.config.PrecisionConfig;
 import com.tortaro.hima.presentation.tag.SkuTagSelectDialog;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds the tag-select dialog: only the tag field's length is set, and there is no click handling.
@@ -60,7 +61,7 @@ public class DialogSkuTagSelectBindingImpl extends DialogSkuTagSelectBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         // the presenter variable is accepted but not used by this layout
-        boolean variableSet = 32 == variableId;
+        boolean variableSet = BR.presenter == variableId;
             return variableSet;
     }
 

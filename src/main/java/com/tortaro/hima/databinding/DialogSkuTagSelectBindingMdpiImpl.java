@@ -7,6 +7,7 @@ import android.view.View;
 import com.tortaro.hima.R;
 import com.tortaro.hima.config.PrecisionConfig;
 import com.tortaro.hima.presentation.tag.SkuTagSelectDialog;
+import com.tortaro.jomo.BR;
 
 /**
  * Binding for the layout-mdpi variant of dialog_sku_tag_select, with the same slots as DialogSkuTagSelectBindingImpl.
@@ -55,7 +56,7 @@ public class DialogSkuTagSelectBindingMdpiImpl extends DialogSkuTagSelectBinding
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = 32 == variableId;
+        boolean variableSet = BR.presenter == variableId;
             return variableSet;
     }
 

@@ -1,6 +1,7 @@
 package com.tortaro.hima.databinding;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binding for dialog_ticket_setting: the ticket preview, the title switches and the text inputs.
@@ -85,7 +86,7 @@ public class DialogTicketSettingBinding extends android.databinding.ViewDataBind
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.shop.sset.TicketSettingDialog.Presenter) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class DialogTicketSettingBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.shop.sset.TicketSettingDialog.Presenter getPresenter() {

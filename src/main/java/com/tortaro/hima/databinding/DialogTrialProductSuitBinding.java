@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.sale.dialog.TrialProductSuitDialog;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds dialog_trial_product_suit: a root LinearLayout, a message text and an enter button whose
@@ -61,7 +62,7 @@ public class DialogTrialProductSuitBinding extends ViewDataBinding implements On
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 32: {
+            case BR.presenter: {
                 setPresenter((TrialProductSuitDialog.Presenter) variable);
                 return true;
             }
@@ -76,7 +77,7 @@ public class DialogTrialProductSuitBinding extends ViewDataBinding implements On
             // click stub reads mPresenter at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

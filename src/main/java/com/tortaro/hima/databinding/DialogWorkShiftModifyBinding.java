@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.shop.business.WorkShiftModifyDialog;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds dialog_work_shift_modify: two selectable root rows and three start/end time pairs, all
@@ -116,7 +117,7 @@ public class DialogWorkShiftModifyBinding extends ViewDataBinding implements OnC
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 32: {
+            case BR.presenter: {
                 setPresenter((WorkShiftModifyDialog.Presenter) variable);
                 return true;
             }
@@ -132,7 +133,7 @@ public class DialogWorkShiftModifyBinding extends ViewDataBinding implements OnC
             mDirtyFlags |= 0x1L;
         }
         // 32 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

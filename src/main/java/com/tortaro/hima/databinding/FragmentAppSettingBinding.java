@@ -182,7 +182,7 @@ public class FragmentAppSettingBinding extends ViewDataBinding implements OnClic
         else if (BR.pos == variableId) {
             setPos((BPos) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((AppSettingFragment.Presenter) variable);
         }
         else if (BR.hasDisplay == variableId) {
@@ -247,7 +247,7 @@ public class FragmentAppSettingBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public AppSettingFragment.Presenter getPresenter() {

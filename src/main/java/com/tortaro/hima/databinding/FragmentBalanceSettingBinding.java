@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.shop.sset.BalanceSettingFragment;
 import com.tortaro.hima.presentation.shop.widget.CountView;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds the balance-setting layout: one presenter variable, cancel and confirm listeners, and six
@@ -113,7 +114,7 @@ public class FragmentBalanceSettingBinding extends ViewDataBinding
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((BalanceSettingFragment.Presenter) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class FragmentBalanceSettingBinding extends ViewDataBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public BalanceSettingFragment.Presenter getPresenter() {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.shop.business.BusinessSettingFragment;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds the business-setting layout to a BusinessSettingFragment.Presenter. Fourteen containers,
@@ -439,7 +440,7 @@ public class FragmentBusinessSettingBinding extends ViewDataBinding implements O
         boolean variableSet = true;
         switch (variableId) {
             // presenter
-            case 32 :
+            case BR.presenter :
                 // A non-null object that is not a Presenter throws ClassCastException. Null is
                 // accepted and clears the presenter.
                 setPresenter((BusinessSettingFragment.Presenter) variable);
@@ -464,7 +465,7 @@ public class FragmentBusinessSettingBinding extends ViewDataBinding implements O
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 }

@@ -266,7 +266,7 @@ public class FragmentChangeSkuQtyBinding extends ViewDataBinding implements OnCl
             case BR.isSale:
                 setIsSale((Boolean) variable);
                 break;
-            case 32:
+            case BR.presenter:
                 setPresenter((ChangeSkuQtyFragment.Presenter) variable);
                 break;
             case BR.isWeight:
@@ -310,7 +310,7 @@ public class FragmentChangeSkuQtyBinding extends ViewDataBinding implements OnCl
             // The click handlers read mPresenter only when a click arrives.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setIsWeight(Boolean IsWeight) {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.shop.employee.EmployeeSettingFragment;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds the employee-setting layout to a presenter. Only the two tab containers and the confirm
@@ -148,7 +149,7 @@ public class FragmentEmployeeSettingBinding extends ViewDataBinding implements O
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 32:
+            case BR.presenter:
                 setPresenter((EmployeeSettingFragment.Presenter) variable);
                 break;
             default:
@@ -165,7 +166,7 @@ public class FragmentEmployeeSettingBinding extends ViewDataBinding implements O
             // handlers read mPresenter when the click arrives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public EmployeeSettingFragment.Presenter getPresenter() {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binding for fragment_employment. It exposes the refresh layout and the list, but its layout
@@ -97,7 +98,7 @@ public class FragmentEmploymentBinding extends android.databinding.ViewDataBindi
         boolean variableSet = true;
         switch (variableId) {
             // presenter is accepted but not bound in this layout
-            case 32 :
+            case BR.presenter :
                 break;
             default:
                 // An unknown variable id returns false so the caller can tell it was not accepted.

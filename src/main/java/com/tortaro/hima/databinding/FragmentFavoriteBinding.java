@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binding for fragment_favorite. It exposes the member header, the two state layouts, the refresh
@@ -111,7 +112,7 @@ public class FragmentFavoriteBinding extends android.databinding.ViewDataBinding
         boolean variableSet = true;
         switch (variableId) {
             // presenter is accepted but not bound in this layout
-            case 32 :
+            case BR.presenter :
                 break;
             default:
                 // Any id other than the presenter's is rejected with false.

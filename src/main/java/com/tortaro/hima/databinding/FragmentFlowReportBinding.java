@@ -152,7 +152,7 @@ public class FragmentFlowReportBinding extends android.databinding.ViewDataBindi
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
           switch(variableId) {
-        case 32 :
+        case BR.presenter :
             setPresenter((com.tortaro.hima.presentation.payment.FlowReportFragment.Presenter) variable);
         break;
         case BR.data :
@@ -176,7 +176,7 @@ public class FragmentFlowReportBinding extends android.databinding.ViewDataBindi
             // takes effect without reattaching listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.model.dpos.report.sale.BSaleTotal getData() {

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds the pay-setting layout. Clicks on the three unnamed rows are routed to the presenter
@@ -93,7 +94,7 @@ public class FragmentPaySettingBinding extends ViewDataBinding implements androi
         boolean variableSet = true;
         // 32 is the presenter variable id. Any other id returns false, so the caller knows the
         // variable was not taken.
-        if (32 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.shop.pay.PaySettingFragment.Presenter) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class FragmentPaySettingBinding extends ViewDataBinding implements androi
             // time, so a new presenter takes effect without reattaching anything.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.shop.pay.PaySettingFragment.Presenter getPresenter() {

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds the POS-setting layout. Its single click target, view slot 1, finishes through the
@@ -74,7 +75,7 @@ public class FragmentPosSettingBinding extends ViewDataBinding implements androi
 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.shop.sset.PosSettingFragment.Presenter) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class FragmentPosSettingBinding extends ViewDataBinding implements androi
             // happens, so replacing it later still affects the next click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.shop.sset.PosSettingFragment.Presenter getPresenter() {

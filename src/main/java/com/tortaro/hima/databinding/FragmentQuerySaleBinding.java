@@ -271,7 +271,7 @@ public class FragmentQuerySaleBinding extends ViewDataBinding implements android
             case BR.paymentAdapter :
                 setPaymentAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
                 break;
-            case 32 :
+            case BR.presenter :
                 setPresenter((com.tortaro.hima.presentation.sale.SaleQueryFragment.Presenter) variable);
                 break;
             case 37 :
@@ -336,7 +336,7 @@ public class FragmentQuerySaleBinding extends ViewDataBinding implements android
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.sale.SaleQueryFragment.Presenter getPresenter() {

@@ -1,6 +1,7 @@
 package com.tortaro.hima.databinding;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binding for fragment_report: the flow and sale tabs go to the presenter. Variant for layout.
@@ -62,7 +63,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.payment.ReportFragment.Presenter) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.payment.ReportFragment.Presenter getPresenter() {

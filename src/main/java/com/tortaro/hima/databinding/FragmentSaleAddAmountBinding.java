@@ -1,6 +1,7 @@
 package com.tortaro.hima.databinding;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binding for fragment_sale_add_amount: the amount input with cancel, add and confirm actions.
@@ -70,7 +71,7 @@ public class FragmentSaleAddAmountBinding extends android.databinding.ViewDataBi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.sale.SaleAddAmountFragment.Presenter) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class FragmentSaleAddAmountBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.sale.SaleAddAmountFragment.Presenter getPresenter() {

@@ -1,6 +1,7 @@
 package com.tortaro.hima.databinding;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binding for fragment_sale: the sale list with search, scale readout, totals and actions, plus the side panel.
@@ -136,7 +137,7 @@ public class FragmentSaleBinding extends android.databinding.ViewDataBinding imp
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.sale.SaleFragment.Presenter) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class FragmentSaleBinding extends android.databinding.ViewDataBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.sale.SaleFragment.Presenter getPresenter() {

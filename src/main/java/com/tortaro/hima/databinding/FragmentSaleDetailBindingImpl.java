@@ -261,7 +261,7 @@ public class FragmentSaleDetailBindingImpl extends FragmentSaleDetailBinding imp
             case BR.item:
                 setItem((BSale) variable);
                 break;
-            case 32:
+            case BR.presenter:
                 setPresenter((SaleDetailFragment.Presenter) variable);
                 break;
             default:
@@ -300,7 +300,7 @@ public class FragmentSaleDetailBindingImpl extends FragmentSaleDetailBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable

@@ -135,7 +135,7 @@ public class FragmentSaleDetailBindingMdpiImpl extends FragmentSaleDetailBinding
             else if (BR.item == variableId) {
                 setItem((com.tortaro.hima.model.dpos.sale.v2.BSale) variable);
             }
-            else if (32 == variableId) {
+            else if (BR.presenter == variableId) {
                 setPresenter((com.tortaro.hima.presentation.sale.SaleDetailFragment.Presenter) variable);
             }
             else {
@@ -170,7 +170,7 @@ public class FragmentSaleDetailBindingMdpiImpl extends FragmentSaleDetailBinding
             // presenter takes effect without redrawing anything.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.Adapter getAdapter() {

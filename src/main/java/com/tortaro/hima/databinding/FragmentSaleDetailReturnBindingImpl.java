@@ -120,7 +120,7 @@ public class FragmentSaleDetailReturnBindingImpl extends FragmentSaleDetailRetur
         // Ids 32, 23 and 1 map to presenter, item and adapter. Any other id returns false. A value
         // of the wrong type throws ClassCastException at the cast.
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.salereturn.SaleReturnDetailFragment.Presenter) variable);
         }
         else if (BR.item == variableId) {
@@ -144,7 +144,7 @@ public class FragmentSaleDetailReturnBindingImpl extends FragmentSaleDetailRetur
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setItem(@Nullable com.tortaro.hima.model.dpos.salereturn.v2.BSaleReturn Item) {

@@ -128,7 +128,7 @@ public class FragmentSaleDetailReturnBindingMdpiImpl extends FragmentSaleDetailR
         if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.salereturn.SaleReturnDetailFragment.Presenter) variable);
         }
         else if (BR.item == variableId) {
@@ -157,7 +157,7 @@ public class FragmentSaleDetailReturnBindingMdpiImpl extends FragmentSaleDetailR
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setItem(@Nullable com.tortaro.hima.model.dpos.salereturn.v2.BSaleReturn Item) {

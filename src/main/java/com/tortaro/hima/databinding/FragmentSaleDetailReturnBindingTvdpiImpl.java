@@ -115,7 +115,7 @@ public class FragmentSaleDetailReturnBindingTvdpiImpl extends FragmentSaleDetail
         else if (BR.item == variableId) {
             setItem((com.tortaro.hima.model.dpos.salereturn.v2.BSaleReturn) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.salereturn.SaleReturnDetailFragment.Presenter) variable);
         }
         else {
@@ -150,7 +150,7 @@ public class FragmentSaleDetailReturnBindingTvdpiImpl extends FragmentSaleDetail
             // the next pass, because clicks read mPresenter when they happen.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.salereturn.SaleReturnDetailFragment.Presenter getPresenter() {

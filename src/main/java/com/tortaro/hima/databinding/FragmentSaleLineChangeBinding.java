@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds the click handlers of the line-change panel to a presenter; no view text or visibility is
@@ -134,7 +135,7 @@ public class FragmentSaleLineChangeBinding extends ViewDataBinding implements On
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.sale.SaleLineChangeFragment.Presenter) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class FragmentSaleLineChangeBinding extends ViewDataBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.sale.SaleLineChangeFragment.Presenter getPresenter() {

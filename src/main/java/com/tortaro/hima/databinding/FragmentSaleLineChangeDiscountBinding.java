@@ -1,6 +1,7 @@
 package com.tortaro.hima.databinding;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binding for fragment_sale_line_change_discount: the line subtotal, the discount presets and the rate input.
@@ -85,7 +86,7 @@ public class FragmentSaleLineChangeDiscountBinding extends android.databinding.V
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.sale.SaleLineChangeDiscountFragment.Presenter) variable);
         }
         else if (38 == variableId) {
@@ -102,7 +103,7 @@ public class FragmentSaleLineChangeDiscountBinding extends android.databinding.V
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.sale.SaleLineChangeDiscountFragment.Presenter getPresenter() {

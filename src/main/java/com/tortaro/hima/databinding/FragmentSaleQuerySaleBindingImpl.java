@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds one layout. Three clickable rows forward to the presenter, and the boolean state swaps two
@@ -124,7 +125,7 @@ public class FragmentSaleQuerySaleBindingImpl extends FragmentSaleQuerySaleBindi
         boolean variableSet = true;
         // Id 32 selects the presenter and id 51 the state. A value of the wrong type throws
         // ClassCastException at the cast.
-        if (32 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.salereturn.SaleQueryFragment.Presenter) variable);
         }
         else if (51 == variableId) {
@@ -145,7 +146,7 @@ public class FragmentSaleQuerySaleBindingImpl extends FragmentSaleQuerySaleBindi
             // click, which reads mPresenter at that moment.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable

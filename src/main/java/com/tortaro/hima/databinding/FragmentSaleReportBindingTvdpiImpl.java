@@ -1,6 +1,7 @@
 package com.tortaro.hima.databinding;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binding for fragment_sale_report: close, tab, tag and search actions go to the presenter. Variant for layout-tvdpi.
@@ -93,7 +94,7 @@ public class FragmentSaleReportBindingTvdpiImpl extends FragmentSaleReportBindin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.payment.SaleReportFragment.Presenter) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FragmentSaleReportBindingTvdpiImpl extends FragmentSaleReportBindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.payment.SaleReportFragment.Presenter getPresenter() {

@@ -128,7 +128,7 @@ public class FragmentSaleReturn2BindingImpl extends FragmentSaleReturn2Binding i
         if (BR.amount == variableId) {
             setAmount((java.math.BigDecimal) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.salereturn.SaleReturn2Fragment.Presenter) variable);
         }
         else if (39 == variableId) {
@@ -166,7 +166,7 @@ public class FragmentSaleReturn2BindingImpl extends FragmentSaleReturn2Binding i
             // takes effect without a redraw.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable

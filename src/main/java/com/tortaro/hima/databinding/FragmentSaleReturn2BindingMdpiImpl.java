@@ -125,7 +125,7 @@ public class FragmentSaleReturn2BindingMdpiImpl extends FragmentSaleReturn2Bindi
         if (BR.amount == variableId) {
             setAmount((java.math.BigDecimal) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.salereturn.SaleReturn2Fragment.Presenter) variable);
         }
         else if (39 == variableId) {
@@ -162,7 +162,7 @@ public class FragmentSaleReturn2BindingMdpiImpl extends FragmentSaleReturn2Bindi
             // Flag 0x4 is tested by no binding. mPresenter is read at click time.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable

@@ -217,7 +217,7 @@ public class FragmentSaleReturn2BindingTvdpiImpl extends FragmentSaleReturn2Bind
          this.mDirtyFlags |= 4L;
       }
 
-      this.notifyPropertyChanged(32);
+      this.notifyPropertyChanged(BR.presenter);
       super.requestRebind();
    }
 
@@ -250,7 +250,7 @@ public class FragmentSaleReturn2BindingTvdpiImpl extends FragmentSaleReturn2Bind
       case BR.amount:
          this.setAmount((BigDecimal)variable);
          break;
-      case 32:
+      case BR.presenter:
          this.setPresenter((SaleReturn2Fragment.Presenter)variable);
          break;
       case 39:

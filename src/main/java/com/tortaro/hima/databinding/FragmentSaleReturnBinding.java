@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.salereturn.SaleReturnFragment;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
 
 public class FragmentSaleReturnBinding extends ViewDataBinding implements OnClickListener.Listener {
@@ -200,13 +201,13 @@ public class FragmentSaleReturnBinding extends ViewDataBinding implements OnClic
       }
 
       // 32 must match the id checked in setVariable.
-      this.notifyPropertyChanged(32);
+      this.notifyPropertyChanged(BR.presenter);
       super.requestRebind();
    }
 
    @Override
    public boolean setVariable(int variableId, Object variable) {
-      if(32 == variableId) {
+      if(BR.presenter == variableId) {
          this.setPresenter((SaleReturnFragment.Presenter)variable);
          return true;
       } else {

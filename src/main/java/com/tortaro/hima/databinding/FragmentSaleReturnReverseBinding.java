@@ -141,7 +141,7 @@ public class FragmentSaleReturnReverseBinding extends ViewDataBinding implements
         else if (34 == variableId) {
             setQtyAll((java.math.BigDecimal) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.salereturn.SaleReturnReverseFragment.Presenter) variable);
         }
         else if (BR.member == variableId) {
@@ -191,7 +191,7 @@ public class FragmentSaleReturnReverseBinding extends ViewDataBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.salereturn.SaleReturnReverseFragment.Presenter getPresenter() {

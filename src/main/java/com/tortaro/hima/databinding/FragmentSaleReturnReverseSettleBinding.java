@@ -264,7 +264,7 @@ public class FragmentSaleReturnReverseSettleBinding extends ViewDataBinding impl
         else if (BR.creditAmount == variableId) {
             setCreditAmount((BigDecimal) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((SaleReturnReverseSettleFragment.Presenter) variable);
         }
         else if (47 == variableId) {
@@ -318,7 +318,7 @@ public class FragmentSaleReturnReverseSettleBinding extends ViewDataBinding impl
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public SaleReturnReverseSettleFragment.Presenter getPresenter() {

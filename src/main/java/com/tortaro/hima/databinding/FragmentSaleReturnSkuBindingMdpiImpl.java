@@ -113,7 +113,7 @@ public class FragmentSaleReturnSkuBindingMdpiImpl extends FragmentSaleReturnSkuB
         if (BR.holder == variableId) {
             setHolder((SaleReturn2Fragment.SaleReturnLineHolder) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((SaleReturnSkuWin.Presenter) variable);
         }
         else {
@@ -144,7 +144,7 @@ public class FragmentSaleReturnSkuBindingMdpiImpl extends FragmentSaleReturnSkuB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

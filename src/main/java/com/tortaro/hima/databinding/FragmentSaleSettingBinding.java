@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.shop.sset.SaleSettingFragment;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds the sale settings layout. It has four rows, and each row forwards its click to one
@@ -80,7 +81,7 @@ public class FragmentSaleSettingBinding extends ViewDataBinding implements OnCli
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 32:
+            case BR.presenter:
                 setPresenter((SaleSettingFragment.Presenter) variable);
                 return true;
             default:
@@ -96,7 +97,7 @@ public class FragmentSaleSettingBinding extends ViewDataBinding implements OnCli
             // happens.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

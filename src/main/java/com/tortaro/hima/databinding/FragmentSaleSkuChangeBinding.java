@@ -18,6 +18,7 @@ import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.sale.SaleLineTemp;
 import com.tortaro.hima.presentation.sale.SaleSkuChangeFragment;
 import com.tortaro.hima.widget.keyboard.NumberKeyboardLayout;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.utils.StringUtil;
 
 import java.math.BigDecimal;
@@ -95,7 +96,7 @@ public class FragmentSaleSkuChangeBinding extends ViewDataBinding implements OnC
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 32:
+            case BR.presenter:
                 setPresenter((SaleSkuChangeFragment.Presenter) variable);
                 return true;
             case 38:
@@ -111,7 +112,7 @@ public class FragmentSaleSkuChangeBinding extends ViewDataBinding implements OnC
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.sale.SaleLineTemp;
 import com.tortaro.hima.presentation.sale.SaleSkuDiscountFragment;
 import com.tortaro.hima.widget.keyboard.NumberKeyboardLayout;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.utils.StringUtil;
 
 import java.math.BigDecimal;
@@ -106,7 +107,7 @@ public class FragmentSaleSkuDiscountBinding extends ViewDataBinding implements O
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 32:
+            case BR.presenter:
                 setPresenter((SaleSkuDiscountFragment.Presenter) variable);
                 return true;
             case 38:
@@ -122,7 +123,7 @@ public class FragmentSaleSkuDiscountBinding extends ViewDataBinding implements O
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.utils.StringUtil;
 
 /**
@@ -119,7 +120,7 @@ public class FragmentSaleSkuEditBinding extends android.databinding.ViewDataBind
         if (49 == variableId) {
             setSku((com.tortaro.hima.model.dpos.sku.entity.BShopSku) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.sale.SaleSkuEditFragment.Presenter) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class FragmentSaleSkuEditBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.sale.SaleSkuEditFragment.Presenter getPresenter() {

@@ -14,6 +14,7 @@ import com.tortaro.hima.model.lion.shop.BShopAddress;
 import com.tortaro.hima.model.lion.shop.BShopImage;
 import com.tortaro.hima.presentation.base.AppBindingAdapter;
 import com.tortaro.hima.presentation.shop.info.ShopBaseInfoFragment;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.utils.IsEmpty;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -146,7 +147,7 @@ public class FragmentShopBaseInfoBinding extends ViewDataBinding implements andr
         // passed to notifyPropertyChanged in setPresenter and setShop.
         boolean variableSet = true;
         switch(variableId) {
-            case 32 :
+            case BR.presenter :
                 setPresenter((ShopBaseInfoFragment.Presenter) variable);
                 return true;
             case 45 :
@@ -172,7 +173,7 @@ public class FragmentShopBaseInfoBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     /**

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.shop.ShopFragment;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds a ShopFragment.Presenter to the fragment_shop tab row and buttons. Dirty bits: 0x1
@@ -116,7 +117,7 @@ public class FragmentShopBinding extends ViewDataBinding implements android.data
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 32 :
+            case BR.presenter :
                 setPresenter((ShopFragment.Presenter) variable);
                 return true;
             default :
@@ -141,7 +142,7 @@ public class FragmentShopBinding extends ViewDataBinding implements android.data
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.shop.employee.ShopGuideFragment;
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.widget.pullrefresh.DefaultRefreshLayout;
 
 /**
@@ -173,7 +174,7 @@ public class FragmentShopGuideBinding extends ViewDataBinding implements OnClick
             mDirtyFlags |= 0x1L;
         }
         // 32 is the presenter's property id, the same id setVariable accepts.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -183,7 +184,7 @@ public class FragmentShopGuideBinding extends ViewDataBinding implements OnClick
         switch (variableId) {
             // Any other id returns false instead of throwing. A value of the wrong type here fails
             // the cast.
-            case 32:
+            case BR.presenter:
                 setPresenter((ShopGuideFragment.Presenter) variable);
                 break;
             default:

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.shop.info.ShopInfoFragment;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds the shop info layout, whose two tab rows report clicks to the presenter with a tab index.
@@ -208,7 +209,7 @@ public class FragmentShopInfoBinding extends ViewDataBinding implements OnClickL
             mDirtyFlags |= 0x1L;
         }
         // 32 is the presenter's property id, matching setVariable.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -217,7 +218,7 @@ public class FragmentShopInfoBinding extends ViewDataBinding implements OnClickL
         boolean variableSet = true;
         switch (variableId) {
             // Unknown ids return false without throwing. A wrong value type fails the cast.
-            case 32:
+            case BR.presenter:
                 setPresenter((ShopInfoFragment.Presenter) variable);
                 break;
             default:

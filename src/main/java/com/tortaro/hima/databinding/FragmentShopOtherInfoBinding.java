@@ -221,7 +221,7 @@ public class FragmentShopOtherInfoBinding extends ViewDataBinding implements OnC
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -233,7 +233,7 @@ public class FragmentShopOtherInfoBinding extends ViewDataBinding implements OnC
             case BR.config:
                 setConfig((BShopConfig) variable);
                 break;
-            case 32:
+            case BR.presenter:
                 setPresenter((ShopOtherInfoFragment.Presenter) variable);
                 break;
             default:

@@ -17,6 +17,7 @@ import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.shop.ShopSelectFragment;
 import com.tortaro.hima.widget.statelayout.LoadingLayout;
 import com.tortaro.hima.widget.view.IconView;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds fragment_shop_select: the back icon, title and exit text toggle on the select flag, and
@@ -52,7 +53,7 @@ public class FragmentShopSelectBinding extends ViewDataBinding implements OnClic
             mDirtyFlags |= 1;
         }
         // The id passed here must match the id that setVariable checks for the presenter.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class FragmentShopSelectBinding extends ViewDataBinding implements OnClic
         boolean variableSet = true;
             // Unknown ids return false, so a caller can tell that the layout does not declare that
             // variable.
-            if (32 == variableId) {
+            if (BR.presenter == variableId) {
                 setPresenter((ShopSelectFragment.Presenter) variable);
             }
             else if (43 == variableId) {

@@ -242,7 +242,7 @@ public class FragmentSkuContentBindingImpl extends FragmentSkuContentBinding imp
         if (BR.adapter == variableId) {
             setAdapter((RecyclerView.Adapter) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((ShopSkuMainFragment.Presenter) variable);
         }
         else if (43 == variableId) {
@@ -272,7 +272,7 @@ public class FragmentSkuContentBindingImpl extends FragmentSkuContentBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override

@@ -219,7 +219,7 @@ public class FragmentSkuContentBindingMdpiImpl extends FragmentSkuContentBinding
     if (BR.adapter == variableId) {
       setAdapter((RecyclerView.Adapter) variable);
     }
-    else if (32 == variableId) {
+    else if (BR.presenter == variableId) {
       setPresenter((ShopSkuMainFragment.Presenter) variable);
     }
     else if (51 == variableId) {
@@ -252,7 +252,7 @@ public class FragmentSkuContentBindingMdpiImpl extends FragmentSkuContentBinding
       // time, so a new presenter takes effect on the next click.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(32);
+    notifyPropertyChanged(BR.presenter);
     super.requestRebind();
   }
   @Override

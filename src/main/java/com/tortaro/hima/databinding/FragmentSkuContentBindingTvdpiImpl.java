@@ -214,7 +214,7 @@ class FragmentSkuContentBindingTvdpiImpl extends FragmentSkuContentBinding imple
         else if (43 == variableId) {
             setSelect((Integer) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.sku.ShopSkuMainFragment.Presenter) variable);
         }
         else if (51 == variableId) {
@@ -257,7 +257,7 @@ class FragmentSkuContentBindingTvdpiImpl extends FragmentSkuContentBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.sku.ShopSkuMainFragment.Presenter getPresenter() {

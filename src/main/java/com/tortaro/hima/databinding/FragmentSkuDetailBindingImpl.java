@@ -138,7 +138,7 @@ public class FragmentSkuDetailBindingImpl extends FragmentSkuDetailBinding imple
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((ShopSkuDetailFragment.Presenter) variable);
         }
         else if (BR.adapter == variableId) {
@@ -159,7 +159,7 @@ public class FragmentSkuDetailBindingImpl extends FragmentSkuDetailBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public ShopSkuDetailFragment.Presenter getPresenter() {

@@ -164,7 +164,7 @@ public class FragmentSkuDetailBindingMdpiImpl extends FragmentSkuDetailBinding i
         boolean variableSet = true;
         // These variable ids must match the ids used in notifyPropertyChanged below. An unknown id
         // returns false and changes nothing.
-        if (32 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((ShopSkuDetailFragment.Presenter) variable);
         }
         else if (BR.adapter == variableId) {
@@ -188,7 +188,7 @@ public class FragmentSkuDetailBindingMdpiImpl extends FragmentSkuDetailBinding i
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public ShopSkuDetailFragment.Presenter getPresenter() {

@@ -213,7 +213,7 @@ public class FragmentSkuDetailBindingTvdpiImpl extends FragmentSkuDetailBinding 
         else if (49 == variableId) {
             setSku((com.tortaro.jomo.data.model.sku.Sku) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.sku.ShopSkuDetailFragment.Presenter) variable);
         }
         else {
@@ -261,7 +261,7 @@ public class FragmentSkuDetailBindingTvdpiImpl extends FragmentSkuDetailBinding 
         }
         // No mask in executeBindings tests bit 0x4. The click handlers read mPresenter at click
         // time, so a presenter change needs no view update.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

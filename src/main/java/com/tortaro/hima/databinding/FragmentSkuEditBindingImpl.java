@@ -167,7 +167,7 @@ public class FragmentSkuEditBindingImpl extends FragmentSkuEditBinding implement
         else if (BR.add == variableId) {
             setAdd((Boolean) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((ShopSkuEditFragment.Presenter) variable);
         }
         else if (49 == variableId) {
@@ -216,7 +216,7 @@ public class FragmentSkuEditBindingImpl extends FragmentSkuEditBinding implement
             // arrives, so setting it changes no view.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override

@@ -307,7 +307,7 @@ public class FragmentSkuEditBindingMdpiImpl extends FragmentSkuEditBinding imple
         else if (50 == variableId) {
             // skuImage is accepted but not bound in this layout
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.sku.ShopSkuEditFragment.Presenter) variable);
         }
         else if (BR.add == variableId) {
@@ -352,7 +352,7 @@ public class FragmentSkuEditBindingMdpiImpl extends FragmentSkuEditBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override

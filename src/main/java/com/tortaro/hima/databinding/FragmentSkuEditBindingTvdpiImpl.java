@@ -272,7 +272,7 @@ public class FragmentSkuEditBindingTvdpiImpl extends FragmentSkuEditBinding impl
             else if (BR.add == variableId) {
                 setAdd((Boolean) variable);
             }
-            else if (32 == variableId) {
+            else if (BR.presenter == variableId) {
                 setPresenter((ShopSkuEditFragment.Presenter) variable);
             }
             else if (49 == variableId) {
@@ -313,7 +313,7 @@ public class FragmentSkuEditBindingTvdpiImpl extends FragmentSkuEditBinding impl
             // so a new presenter takes effect without rebinding the views.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override

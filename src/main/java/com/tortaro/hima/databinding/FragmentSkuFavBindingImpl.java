@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binding for the SKU favourites fragment layout. Clicks on eight views go to the Presenter, and
@@ -296,7 +297,7 @@ public class FragmentSkuFavBindingImpl extends FragmentSkuFavBinding implements 
         boolean variableSet = true;
         // Id 32 is presenter and id 51 is state. Any other id returns false so the caller knows
         // nothing was set. A value of the wrong type throws ClassCastException.
-        if (32 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.skufav.SkuFavFragment.Presenter) variable);
         }
         else if (51 == variableId) {
@@ -316,7 +317,7 @@ public class FragmentSkuFavBindingImpl extends FragmentSkuFavBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override

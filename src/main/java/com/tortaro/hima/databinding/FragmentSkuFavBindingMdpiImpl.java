@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binding for the SKU favourites fragment layout, same as the other binding classes shown here.
@@ -293,7 +294,7 @@ public class FragmentSkuFavBindingMdpiImpl extends FragmentSkuFavBinding impleme
         boolean variableSet = true;
         // 32 selects presenter and 51 selects state. Other ids return false, and a value of the
         // wrong type throws ClassCastException.
-        if (32 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.skufav.SkuFavFragment.Presenter) variable);
         }
         else if (51 == variableId) {
@@ -313,7 +314,7 @@ public class FragmentSkuFavBindingMdpiImpl extends FragmentSkuFavBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binding for the SKU favourites fragment layout. Click callbacks go to the Presenter, and state
@@ -293,7 +294,7 @@ public class FragmentSkuFavBindingTvdpiImpl extends FragmentSkuFavBinding implem
         boolean variableSet = true;
         // 32 is presenter and 51 is state. Any other id returns false, and a wrongly typed value
         // throws ClassCastException.
-        if (32 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.skufav.SkuFavFragment.Presenter) variable);
         }
         else if (51 == variableId) {
@@ -313,7 +314,7 @@ public class FragmentSkuFavBindingTvdpiImpl extends FragmentSkuFavBinding implem
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.sku.ShopSkuFragment;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds presenter and state to eight views. Dirty bits: 0x1 is the presenter, 0x2 is the state,
@@ -125,7 +126,7 @@ public class FragmentSkuShopSkuBindingImpl extends FragmentSkuShopSkuBinding imp
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. Any other
         // id returns false, so the caller knows this layout lacks that variable.
-        if (32 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((ShopSkuFragment.Presenter) variable);
         }
         else if (51 == variableId) {
@@ -144,7 +145,7 @@ public class FragmentSkuShopSkuBindingImpl extends FragmentSkuShopSkuBinding imp
             // mPresenter at the moment they happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.sku.ShopSkuFragment;
+import com.tortaro.jomo.BR;
 
 /**
  * Same bindings as the default implementation, used for the mdpi variant of the layout. Dirty
@@ -124,7 +125,7 @@ public class FragmentSkuShopSkuBindingMdpiImpl extends FragmentSkuShopSkuBinding
         boolean variableSet = true;
         // These ids must equal those given to notifyPropertyChanged below. Unknown ids return
         // false and change nothing.
-        if (32 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((ShopSkuFragment.Presenter) variable);
         }
         else if (51 == variableId) {
@@ -143,7 +144,7 @@ public class FragmentSkuShopSkuBindingMdpiImpl extends FragmentSkuShopSkuBinding
             // so this bit alone updates nothing.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable

@@ -11,6 +11,7 @@ import android.view.View;
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.sku.ShopSkuFragment;
 import com.tortaro.hima.presentation.sku.widget.SkuUtil;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds the SKU screen's five action views to a ShopSkuFragment.Presenter and a Boolean state.
@@ -118,7 +119,7 @@ public class FragmentSkuShopSkuBindingTvdpiImpl extends FragmentSkuShopSkuBindin
         boolean variableSet = true;
         // Only ids 32 and 51 are accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (32 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.sku.ShopSkuFragment.Presenter) variable);
         }
         else if (51 == variableId) {
@@ -138,7 +139,7 @@ public class FragmentSkuShopSkuBindingTvdpiImpl extends FragmentSkuShopSkuBindin
             // clicked, so a new one takes effect on the next click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override

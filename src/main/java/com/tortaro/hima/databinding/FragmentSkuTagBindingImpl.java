@@ -94,7 +94,7 @@ public class FragmentSkuTagBindingImpl extends FragmentSkuTagBinding implements 
         else if (BR.adapter == variableId) {
             setAdapter((RecyclerView.Adapter) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.tag.SkuTagFragment.Presenter) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class FragmentSkuTagBindingImpl extends FragmentSkuTagBinding implements 
             // is clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -95,7 +95,7 @@ public class FragmentSkuTagBindingMdpiImpl extends FragmentSkuTagBinding impleme
         else if (BR.adapter == variableId) {
             setAdapter((RecyclerView.Adapter) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.tag.SkuTagFragment.Presenter) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class FragmentSkuTagBindingMdpiImpl extends FragmentSkuTagBinding impleme
             // executeBindings never tests 0x2. A new presenter is used on the next click.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -84,7 +84,7 @@ public class FragmentSkuTagBindingTvdpiImpl extends FragmentSkuTagBinding implem
         if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.tag.SkuTagFragment.Presenter) variable);
         }
         else if (52 == variableId) {
@@ -116,7 +116,7 @@ public class FragmentSkuTagBindingTvdpiImpl extends FragmentSkuTagBinding implem
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.tag.SkuTagFragment.Presenter getPresenter() {

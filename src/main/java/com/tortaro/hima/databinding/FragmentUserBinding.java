@@ -109,7 +109,7 @@ public class FragmentUserBinding extends ViewDataBinding implements OnClickListe
         if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.me.UserFragment.Presenter) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class FragmentUserBinding extends ViewDataBinding implements OnClickListe
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.me.UserFragment.Presenter getPresenter() {

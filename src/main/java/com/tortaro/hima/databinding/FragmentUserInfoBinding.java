@@ -110,7 +110,7 @@ public class FragmentUserInfoBinding extends ViewDataBinding implements OnClickL
         if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.me.UserInfoFragment.Presenter) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class FragmentUserInfoBinding extends ViewDataBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.me.UserInfoFragment.Presenter getPresenter() {

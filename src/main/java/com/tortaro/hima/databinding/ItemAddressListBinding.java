@@ -266,7 +266,7 @@ public class ItemAddressListBinding extends ViewDataBinding implements OnClickLi
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -287,7 +287,7 @@ public class ItemAddressListBinding extends ViewDataBinding implements OnClickLi
         boolean variableSet = true;
         if (BR.item == variableId) {
             setItem((BRegion) object);
-        } else if (32 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((PickerDialog.Presenter) object);
         } else if (44 == variableId) {
             setSelectItem((BRegion) object);

@@ -175,7 +175,7 @@ public class ItemAppBalanceTypeSelectBinding extends ViewDataBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -186,7 +186,7 @@ public class ItemAppBalanceTypeSelectBinding extends ViewDataBinding implements 
         boolean variableSet = true;
         if (BR.item == variableId) {
             setItem((CustomBalance) object);
-        } else if (32 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((BalanceSelectDialog.Presenter) object);
         } else {
             variableSet = false;

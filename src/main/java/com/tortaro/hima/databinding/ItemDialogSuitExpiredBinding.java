@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.sale.SaleFragment;
+import com.tortaro.jomo.BR;
 
 /**
  * Exposes the image, title, content and confirm views for callers to fill in. A presenter id is
@@ -133,7 +134,7 @@ public class ItemDialogSuitExpiredBinding extends ViewDataBinding {
      */
     public boolean setVariable(int variableId, Object object) {
         boolean variableSet = true;
-        if (32 != variableId) {
+        if (BR.presenter != variableId) {
             variableSet = false;
         }
         return variableSet;

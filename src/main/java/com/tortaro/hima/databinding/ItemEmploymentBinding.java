@@ -104,7 +104,7 @@ public class ItemEmploymentBinding extends android.databinding.ViewDataBinding i
             case BR.item :
                 setItem((com.tortaro.hima.model.lion.employment.BEmployment) variable);
                 return true;
-            case 32 :
+            case BR.presenter :
                 setPresenter((com.tortaro.hima.presentation.shop.employee.EmploymentListFragment.Presenter) variable);
                 return true;
         }
@@ -128,7 +128,7 @@ public class ItemEmploymentBinding extends android.databinding.ViewDataBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2l;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.model.lion.employment.BEmployment getItem() {

@@ -71,7 +71,7 @@ public class ItemFavCategoryBinding extends android.databinding.ViewDataBinding 
             case BR.item :
                 setItem((com.tortaro.hima.presentation.sale.FavoriteFragment.FavCategoryHolder) variable);
                 return true;
-            case 32 :
+            case BR.presenter :
                 setPresenter((com.tortaro.hima.presentation.sale.FavoriteFragment.Presenter) variable);
                 return true;
         }
@@ -91,7 +91,7 @@ public class ItemFavCategoryBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x2l;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.sale.FavoriteFragment.FavCategoryHolder getItem() {

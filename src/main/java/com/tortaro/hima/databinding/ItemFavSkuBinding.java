@@ -68,7 +68,7 @@ public class ItemFavSkuBinding extends android.databinding.ViewDataBinding imple
             case BR.item :
                 setItem((com.tortaro.hima.model.dpos.skufavorite.BSkuFavorite) variable);
                 return true;
-            case 32 :
+            case BR.presenter :
                 setPresenter((com.tortaro.hima.presentation.sale.FavoriteFragment.Presenter) variable);
                 return true;
         }
@@ -88,7 +88,7 @@ public class ItemFavSkuBinding extends android.databinding.ViewDataBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2l;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.model.dpos.skufavorite.BSkuFavorite getItem() {

@@ -82,7 +82,7 @@ public class ItemLoginHistoryUserBinding extends ViewDataBinding implements OnCl
         boolean variableSet = true;
             // These ids must match the ones setPresenter and setItem pass to
             // notifyPropertyChanged. Any other id leaves state untouched and returns false.
-            if (32 == variableId) {
+            if (BR.presenter == variableId) {
                 setPresenter((LoginActivity.Presenter) variable);
             }
             else if (BR.item == variableId) {
@@ -100,7 +100,7 @@ public class ItemLoginHistoryUserBinding extends ViewDataBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public LoginActivity.Presenter getPresenter() {

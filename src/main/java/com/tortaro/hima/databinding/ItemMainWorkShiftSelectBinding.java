@@ -82,7 +82,7 @@ public class ItemMainWorkShiftSelectBinding extends ViewDataBinding implements O
         boolean variableSet = true;
             // These ids must equal those the setters pass to notifyPropertyChanged. Unknown ids
             // return false.
-            if (32 == variableId) {
+            if (BR.presenter == variableId) {
                 setPresenter((WorkShiftSelectDialog.Presenter) variable);
             }
             else if (BR.item == variableId) {
@@ -101,7 +101,7 @@ public class ItemMainWorkShiftSelectBinding extends ViewDataBinding implements O
             // change.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public WorkShiftSelectDialog.Presenter getPresenter() {

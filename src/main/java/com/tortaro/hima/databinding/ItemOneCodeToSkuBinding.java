@@ -64,7 +64,7 @@ public class ItemOneCodeToSkuBinding extends ViewDataBinding implements android.
         if (BR.item == variableId) {
             setItem((com.tortaro.hima.model.dpos.sku.entity.BShopSku) variable);
         }
-        else if (32 /*BR.presenter*/ == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.sale.dialog.OneCodeToSkuDialog.Presenter) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemOneCodeToSkuBinding extends ViewDataBinding implements android.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32 /*BR.presenter*/);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.sale.dialog.OneCodeToSkuDialog.Presenter getPresenter() {

@@ -3,6 +3,8 @@ package com.tortaro.hima.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.tortaro.jomo.BR;
+
 /**
  * A pay method tab of the online state dialog. Its first child marks the selected tab.
  */
@@ -58,7 +60,7 @@ public class ItemPayPaymentBinding extends ViewDataBinding implements android.da
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (32 /*BR.presenter*/ == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.pay.online.StateSelectDialog.Presenter) variable);
         }
         else {
@@ -72,7 +74,7 @@ public class ItemPayPaymentBinding extends ViewDataBinding implements android.da
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32 /*BR.presenter*/);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.pay.online.StateSelectDialog.Presenter getPresenter() {

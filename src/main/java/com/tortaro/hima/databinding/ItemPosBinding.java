@@ -64,7 +64,7 @@ public class ItemPosBinding extends ViewDataBinding implements android.databindi
         if (BR.item == variableId) {
             setItem((com.tortaro.hima.model.lion.pos.BPos) variable);
         }
-        else if (32 /*BR.presenter*/ == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.shop.sset.PosSettingFragment.Presenter) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemPosBinding extends ViewDataBinding implements android.databindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32 /*BR.presenter*/);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.shop.sset.PosSettingFragment.Presenter getPresenter() {

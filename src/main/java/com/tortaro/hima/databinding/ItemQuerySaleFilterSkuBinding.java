@@ -101,7 +101,7 @@ public class ItemQuerySaleFilterSkuBinding extends ViewDataBinding implements On
             case BR.item :
                 setItem((CustomSku) variable);
             break;
-            case 32 :
+            case BR.presenter :
                 setPresenter((SaleQueryDateFilterDialog.Presenter) variable);
             break;
             default:
@@ -129,7 +129,7 @@ public class ItemQuerySaleFilterSkuBinding extends ViewDataBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public SaleQueryDateFilterDialog.Presenter getPresenter() {

@@ -126,7 +126,7 @@ public class ItemSaleBackupBinding extends ViewDataBinding implements OnClickLis
         if (BR.item == variableId) {
             setItem((SaleBackupDialog.BackupHolder) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((SaleBackupDialog.Presenter) variable);
         }
         else {
@@ -151,7 +151,7 @@ public class ItemSaleBackupBinding extends ViewDataBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public SaleBackupDialog.Presenter getPresenter() {

@@ -145,7 +145,7 @@ public class ItemSaleBinding extends ViewDataBinding implements OnClickListener.
         if (BR.item == variableId) {
             setItem((SaleFragment.SaleHolder) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((SaleFragment.Presenter) variable);
         }
         else {
@@ -172,7 +172,7 @@ public class ItemSaleBinding extends ViewDataBinding implements OnClickListener.
             // presenter. Clicks read mPresenter at the moment they fire.
             mDirtyFlags |= 0x2;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public SaleFragment.Presenter getPresenter() {

@@ -61,7 +61,7 @@ public class ItemSaleQueryHeaderBindingMdpiImpl extends ItemSaleQueryHeaderBindi
         boolean variableSet = true;
         if (BR.item == variableId) {
             setItem((QueryInfo) variable);
-        } else if (32 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((SaleQueryMainFragment.Presenter) variable);
         } else {
             variableSet = false;
@@ -112,7 +112,7 @@ public class ItemSaleQueryHeaderBindingMdpiImpl extends ItemSaleQueryHeaderBindi
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

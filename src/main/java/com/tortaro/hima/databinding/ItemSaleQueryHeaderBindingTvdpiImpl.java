@@ -70,7 +70,7 @@ public class ItemSaleQueryHeaderBindingTvdpiImpl extends ItemSaleQueryHeaderBind
         boolean variableSet = true;
         if (BR.item == variableId) {
             setItem((QueryInfo) variable);
-        } else if (32 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((SaleQueryMainFragment.Presenter) variable);
         } else {
             variableSet = false;
@@ -127,7 +127,7 @@ public class ItemSaleQueryHeaderBindingTvdpiImpl extends ItemSaleQueryHeaderBind
             // click handler reads mPresenter when the click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -89,7 +89,7 @@ public class ItemSaleQueryListBindingMdpiImpl extends ItemSaleQueryListBinding i
         if (BR.item == variableId) {
             setItem((QueryItem) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((SaleQueryMainFragment.Presenter) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class ItemSaleQueryListBindingMdpiImpl extends ItemSaleQueryListBinding i
             // click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -216,7 +216,7 @@ public class ItemSaleQueryTopBindingImpl extends ItemSaleQueryTopBinding impleme
         if (BR.item == variableId) {
             setItem((com.tortaro.hima.presentation.salereturn.weiget.QueryInfo) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.salereturn.SaleQueryMainFragment.Presenter) variable);
         }
         else {
@@ -246,7 +246,7 @@ public class ItemSaleQueryTopBindingImpl extends ItemSaleQueryTopBinding impleme
             // updates no view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.salereturn.SaleQueryMainFragment.Presenter getPresenter() {

@@ -258,7 +258,7 @@ public class ItemSaleQueryTopBindingMdpiImpl extends ItemSaleQueryTopBinding imp
         if (BR.item == variableId) {
             setItem((com.tortaro.hima.presentation.salereturn.weiget.QueryInfo) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.salereturn.SaleQueryMainFragment.Presenter) variable);
         }
         else {
@@ -290,7 +290,7 @@ public class ItemSaleQueryTopBindingMdpiImpl extends ItemSaleQueryTopBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.salereturn.SaleQueryMainFragment.Presenter getPresenter() {

@@ -194,7 +194,7 @@ public class ItemSaleQueryTopBindingTvdpiImpl extends ItemSaleQueryTopBinding im
         if (BR.item == variableId) {
             setItem((com.tortaro.hima.presentation.salereturn.weiget.QueryInfo) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.salereturn.SaleQueryMainFragment.Presenter) variable);
         }
         else {
@@ -225,7 +225,7 @@ public class ItemSaleQueryTopBindingTvdpiImpl extends ItemSaleQueryTopBinding im
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.salereturn.weiget.QueryInfo getItem() {

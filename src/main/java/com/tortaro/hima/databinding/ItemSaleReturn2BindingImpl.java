@@ -81,7 +81,7 @@ public class ItemSaleReturn2BindingImpl extends ItemSaleReturn2Binding implement
             case BR.item :
                 setItem((com.tortaro.hima.presentation.salereturn.SaleReturn2Fragment.SaleReturnLineHolder) variable);
                 break;
-            case 32 :
+            case BR.presenter :
                 setPresenter((com.tortaro.hima.presentation.salereturn.SaleReturn2Fragment.Presenter) variable);
                 break;
             default:
@@ -110,7 +110,7 @@ public class ItemSaleReturn2BindingImpl extends ItemSaleReturn2Binding implement
             // click arrives, so changing it needs no view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.salereturn.SaleReturn2Fragment.Presenter getPresenter() {

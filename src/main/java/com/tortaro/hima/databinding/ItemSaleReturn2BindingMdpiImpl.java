@@ -97,7 +97,7 @@ public class ItemSaleReturn2BindingMdpiImpl extends ItemSaleReturn2Binding imple
         if (BR.item == variableId) {
             setItem((com.tortaro.hima.presentation.salereturn.SaleReturn2Fragment.SaleReturnLineHolder) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.salereturn.SaleReturn2Fragment.Presenter) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class ItemSaleReturn2BindingMdpiImpl extends ItemSaleReturn2Binding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.salereturn.SaleReturn2Fragment.Presenter getPresenter() {

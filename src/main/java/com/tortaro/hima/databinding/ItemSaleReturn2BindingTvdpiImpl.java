@@ -93,7 +93,7 @@ public class ItemSaleReturn2BindingTvdpiImpl extends ItemSaleReturn2Binding impl
         if (BR.item == variableId) {
             setItem((SaleReturn2Fragment.SaleReturnLineHolder) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((SaleReturn2Fragment.Presenter) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class ItemSaleReturn2BindingTvdpiImpl extends ItemSaleReturn2Binding impl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public SaleReturn2Fragment.Presenter getPresenter() {

@@ -330,7 +330,7 @@ public class ItemSaleReturnBinding extends ViewDataBinding implements OnClickLis
                 setItem((SaleReturnFragment.SaleReturnHolder) variable);
                 return true;
             // presenter
-            case 32 :
+            case BR.presenter :
                 setPresenter((SaleReturnFragment.Presenter) variable);
                 return true;
             default:
@@ -358,7 +358,7 @@ public class ItemSaleReturnBinding extends ViewDataBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 }

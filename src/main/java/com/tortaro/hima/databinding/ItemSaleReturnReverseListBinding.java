@@ -242,7 +242,7 @@ public class ItemSaleReturnReverseListBinding extends ViewDataBinding implements
                 setItem((CustomSaleLine) variable);
                 return true;
             // presenter
-            case 32 :
+            case BR.presenter :
                 setPresenter((SaleReturnReverseFragment.Presenter) variable);
                 return true;
             default:
@@ -269,7 +269,7 @@ public class ItemSaleReturnReverseListBinding extends ViewDataBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 }

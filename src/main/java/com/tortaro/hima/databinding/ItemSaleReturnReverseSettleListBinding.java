@@ -100,7 +100,7 @@ public class ItemSaleReturnReverseSettleListBinding extends ViewDataBinding impl
             case BR.item:
                 setItem((CustomPayment) variable);
                 break;
-            case 32:
+            case BR.presenter:
                 setPresenter((SaleReturnReverseSettleFragment.Presenter) variable);
                 break;
             default:
@@ -148,7 +148,7 @@ public class ItemSaleReturnReverseSettleListBinding extends ViewDataBinding impl
         synchronized (this) {
             mDirtyFlags |= 0x2;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     

@@ -81,7 +81,7 @@ public class ItemSaleSkuSearchBindingImpl extends ItemSaleSkuSearchBinding imple
             case BR.item:
                 setItem((Sku) variable);
                 break;
-            case 32:
+            case BR.presenter:
                 setPresenter((ShopSkuSearchDialog.AdapterPresenter) variable);
                 break;
             default:
@@ -123,7 +123,7 @@ public class ItemSaleSkuSearchBindingImpl extends ItemSaleSkuSearchBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x2;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     

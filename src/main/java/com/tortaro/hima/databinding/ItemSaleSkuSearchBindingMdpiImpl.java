@@ -65,7 +65,7 @@ public class ItemSaleSkuSearchBindingMdpiImpl extends ItemSaleSkuSearchBinding i
             case BR.item:
                 setItem((Sku) variable);
                 break;
-            case 32 /*BR.presenter*/:
+            case BR.presenter:
                 setPresenter((ShopSkuSearchDialog.AdapterPresenter) variable);
                 break;
             default:
@@ -93,7 +93,7 @@ public class ItemSaleSkuSearchBindingMdpiImpl extends ItemSaleSkuSearchBinding i
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -66,7 +66,7 @@ public class ItemSaleSkuSearchBindingTvdpiImpl extends ItemSaleSkuSearchBinding 
             case BR.item:
                 setItem((Sku) variable);
                 break;
-            case 32 /*BR.presenter*/:
+            case BR.presenter:
                 setPresenter((ShopSkuSearchDialog.AdapterPresenter) variable);
                 break;
             default:
@@ -94,7 +94,7 @@ public class ItemSaleSkuSearchBindingTvdpiImpl extends ItemSaleSkuSearchBinding 
         synchronized (this) {
             this._mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.shop.ShopSelectFragment;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds the item_shop_create layout. Its only bound view is the root LinearLayout, whose clicks go
@@ -64,7 +65,7 @@ public class ItemShopCreateBinding extends ViewDataBinding implements OnClickLis
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 32 :
+            case BR.presenter :
                 setPresenter((com.tortaro.hima.presentation.shop.ShopSelectFragment.Presenter) variable);
                 break;
             default:
@@ -81,7 +82,7 @@ public class ItemShopCreateBinding extends ViewDataBinding implements OnClickLis
             // on every click, so a new presenter takes effect without reattaching anything.
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.shop.ShopSelectFragment.Presenter getPresenter() {

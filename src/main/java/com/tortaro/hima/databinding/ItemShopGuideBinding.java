@@ -88,7 +88,7 @@ public class ItemShopGuideBinding extends ViewDataBinding implements OnClickList
             case BR.item :
                 setItem((com.tortaro.hima.model.lion.guide.BShopGuide) variable);
                 break;
-            case 32 :
+            case BR.presenter :
                 setPresenter((com.tortaro.hima.presentation.shop.employee.ShopGuideFragment.Presenter) variable);
                 break;
             default:
@@ -118,7 +118,7 @@ public class ItemShopGuideBinding extends ViewDataBinding implements OnClickList
             // a button is clicked.
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.shop.employee.ShopGuideFragment.Presenter getPresenter() {

@@ -97,7 +97,7 @@ public class ItemShopInviteBinding extends ViewDataBinding implements OnClickLis
             case BR.item :
                 setItem((com.tortaro.hima.presentation.shop.widget.CustomShopInfo) variable);
                 break;
-            case 32 :
+            case BR.presenter :
                 setPresenter((com.tortaro.hima.presentation.shop.ShopSelectFragment.Presenter) variable);
                 break;
             default:
@@ -125,7 +125,7 @@ public class ItemShopInviteBinding extends ViewDataBinding implements OnClickLis
             // Bit 1 is tested by no mask in executeBindings. The presenter is read only on click.
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.shop.ShopSelectFragment.Presenter getPresenter() {

@@ -134,7 +134,7 @@ public class ItemShopListBinding extends ViewDataBinding implements OnClickListe
         // 32 and 23 are the same ids passed to notifyPropertyChanged for presenter and item. Any
         // other id returns false and changes nothing, and a value of the wrong type throws
         // ClassCastException.
-        if (32 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.shop.ShopSelectFragment.Presenter) variable);
         }
         else if (BR.item == variableId) {
@@ -153,7 +153,7 @@ public class ItemShopListBinding extends ViewDataBinding implements OnClickListe
             // executeBindings. The click handler reads mPresenter at tap time instead.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setItem(com.tortaro.hima.presentation.shop.widget.CustomShopInfo Item) {

@@ -66,7 +66,7 @@ public class ItemShopSelectInviteBindingTvdpiImpl extends ItemShopSelectInviteBi
         if (BR.item == variableId) {
             setItem((com.tortaro.jomo.data.model.shop.Shop) variable);
         }
-        else if (32 /*BR.presenter*/ == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.main.ShopSelectWin.Presenter) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemShopSelectInviteBindingTvdpiImpl extends ItemShopSelectInviteBi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32 /*BR.presenter*/);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.main.ShopSelectWin.Presenter getPresenter() {

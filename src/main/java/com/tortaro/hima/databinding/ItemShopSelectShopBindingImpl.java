@@ -63,7 +63,7 @@ public class ItemShopSelectShopBindingImpl extends ItemShopSelectShopBinding imp
                 setItem((com.tortaro.jomo.data.model.shop.Shop) variable);
                 break;
             }
-            case 32: {
+            case BR.presenter: {
                 setPresenter((com.tortaro.hima.presentation.main.ShopSelectWin.Presenter) variable);
                 break;
             }
@@ -89,7 +89,7 @@ public class ItemShopSelectShopBindingImpl extends ItemShopSelectShopBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.shop.Shop getItem() {

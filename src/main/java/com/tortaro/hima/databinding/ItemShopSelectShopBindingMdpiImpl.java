@@ -74,7 +74,7 @@ public class ItemShopSelectShopBindingMdpiImpl extends ItemShopSelectShopBinding
                 setItem((com.tortaro.jomo.data.model.shop.Shop) variable);
                 break;
             }
-            case 32: {
+            case BR.presenter: {
                 setPresenter((com.tortaro.hima.presentation.main.ShopSelectWin.Presenter) variable);
                 break;
             }
@@ -100,7 +100,7 @@ public class ItemShopSelectShopBindingMdpiImpl extends ItemShopSelectShopBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.shop.Shop getItem() {

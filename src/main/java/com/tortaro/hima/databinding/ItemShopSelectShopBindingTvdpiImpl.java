@@ -74,7 +74,7 @@ public class ItemShopSelectShopBindingTvdpiImpl extends ItemShopSelectShopBindin
                 setItem((com.tortaro.jomo.data.model.shop.Shop) variable);
                 break;
             }
-            case 32: {
+            case BR.presenter: {
                 setPresenter((com.tortaro.hima.presentation.main.ShopSelectWin.Presenter) variable);
                 break;
             }
@@ -102,7 +102,7 @@ public class ItemShopSelectShopBindingTvdpiImpl extends ItemShopSelectShopBindin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.shop.Shop getItem() {

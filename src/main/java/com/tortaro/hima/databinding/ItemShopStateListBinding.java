@@ -99,7 +99,7 @@ public class ItemShopStateListBinding extends ViewDataBinding implements OnClick
             case BR.item:
                 setItem((CustomShopInfo) variable);
                 break;
-            case 32:
+            case BR.presenter:
                 setPresenter((ShopStateDialog.Presenter) variable);
                 break;
             default:
@@ -122,7 +122,7 @@ public class ItemShopStateListBinding extends ViewDataBinding implements OnClick
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -135,7 +135,7 @@ public class ItemSkuContentBindingImpl extends ItemSkuContentBinding implements 
         if (BR.item == variableId) {
             setItem((com.tortaro.hima.presentation.sku.widget.CustomSku) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.sku.ShopSkuMainFragment.Presenter) variable);
         }
         else {
@@ -169,7 +169,7 @@ public class ItemSkuContentBindingImpl extends ItemSkuContentBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.sku.ShopSkuMainFragment.Presenter getPresenter() {

@@ -160,7 +160,7 @@ public class ItemSkuContentBindingMdpiImpl extends ItemSkuContentBinding impleme
             case BR.item:
                 setItem((CustomSku) variable);
                 break;
-            case 32:
+            case BR.presenter:
                 setPresenter((ShopSkuMainFragment.Presenter) variable);
                 break;
             default:
@@ -191,7 +191,7 @@ public class ItemSkuContentBindingMdpiImpl extends ItemSkuContentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public ShopSkuMainFragment.Presenter getPresenter() {

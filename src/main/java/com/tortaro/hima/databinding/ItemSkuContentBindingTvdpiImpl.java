@@ -130,7 +130,7 @@ public class ItemSkuContentBindingTvdpiImpl extends ItemSkuContentBinding implem
         if (BR.item == variableId) {
             setItem((com.tortaro.hima.presentation.sku.widget.CustomSku) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.sku.ShopSkuMainFragment.Presenter) variable);
         }
         else {
@@ -159,7 +159,7 @@ public class ItemSkuContentBindingTvdpiImpl extends ItemSkuContentBinding implem
             // time, so a new presenter takes effect without a view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.sku.ShopSkuMainFragment.Presenter getPresenter() {

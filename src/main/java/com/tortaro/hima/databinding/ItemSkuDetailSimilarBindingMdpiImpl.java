@@ -85,7 +85,7 @@ public class ItemSkuDetailSimilarBindingMdpiImpl extends ItemSkuDetailSimilarBin
         if (BR.item == variableId) {
             setItem((com.tortaro.hima.presentation.sku.widget.CustomSku) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.sku.ShopSkuDetailFragment.Presenter) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class ItemSkuDetailSimilarBindingMdpiImpl extends ItemSkuDetailSimilarBin
             // no view. The click handler reads mPresenter at click time instead.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.sku.ShopSkuDetailFragment.Presenter getPresenter() {

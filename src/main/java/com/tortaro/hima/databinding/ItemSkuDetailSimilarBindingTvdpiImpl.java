@@ -99,7 +99,7 @@ public class ItemSkuDetailSimilarBindingTvdpiImpl extends ItemSkuDetailSimilarBi
             if (BR.item == variableId) {
                 setItem((com.tortaro.hima.presentation.sku.widget.CustomSku) variable);
             }
-            else if (32 == variableId) {
+            else if (BR.presenter == variableId) {
                 setPresenter((com.tortaro.hima.presentation.sku.ShopSkuDetailFragment.Presenter) variable);
             }
             else {
@@ -128,7 +128,7 @@ public class ItemSkuDetailSimilarBindingTvdpiImpl extends ItemSkuDetailSimilarBi
             // clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.sku.ShopSkuDetailFragment.Presenter getPresenter() {

@@ -84,7 +84,7 @@ public class ItemSkuEditPhotoBindingImpl extends ItemSkuEditPhotoBinding impleme
             if (BR.item == variableId) {
                 setItem((com.tortaro.jomo.data.model.sku.SkuImage) variable);
             }
-            else if (32 == variableId) {
+            else if (BR.presenter == variableId) {
                 setPresenter((com.tortaro.hima.presentation.sku.ShopSkuEditFragment.Presenter) variable);
             }
             else {
@@ -112,7 +112,7 @@ public class ItemSkuEditPhotoBindingImpl extends ItemSkuEditPhotoBinding impleme
             // The presenter is read only on click, so this bit causes no view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.sku.ShopSkuEditFragment.Presenter getPresenter() {

@@ -86,7 +86,7 @@ public class ItemSkuEditPhotoBindingMdpiImpl extends ItemSkuEditPhotoBinding imp
             if (BR.item == variableId) {
                 setItem((com.tortaro.jomo.data.model.sku.SkuImage) variable);
             }
-            else if (32 == variableId) {
+            else if (BR.presenter == variableId) {
                 setPresenter((com.tortaro.hima.presentation.sku.ShopSkuEditFragment.Presenter) variable);
             }
             else {
@@ -114,7 +114,7 @@ public class ItemSkuEditPhotoBindingMdpiImpl extends ItemSkuEditPhotoBinding imp
             // No view depends on the presenter, which is read only when the button is clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public ShopSkuEditFragment.Presenter getPresenter() {

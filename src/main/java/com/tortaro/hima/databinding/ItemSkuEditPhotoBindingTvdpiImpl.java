@@ -84,7 +84,7 @@ public class ItemSkuEditPhotoBindingTvdpiImpl extends ItemSkuEditPhotoBinding im
             if (BR.item == variableId) {
                 setItem((com.tortaro.jomo.data.model.sku.SkuImage) variable);
             }
-            else if (32 == variableId) {
+            else if (BR.presenter == variableId) {
                 setPresenter((com.tortaro.hima.presentation.sku.ShopSkuEditFragment.Presenter) variable);
             }
             else {
@@ -112,7 +112,7 @@ public class ItemSkuEditPhotoBindingTvdpiImpl extends ItemSkuEditPhotoBinding im
             // Setting the presenter alone changes no view, since it is read only at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public ShopSkuEditFragment.Presenter getPresenter() {

@@ -80,7 +80,7 @@ public class ItemSkuEditSimilarBindingImpl extends ItemSkuEditSimilarBinding imp
         if (BR.item == variableId) {
             setItem((CustomSku) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((ShopSkuEditFragment.Presenter) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class ItemSkuEditSimilarBindingImpl extends ItemSkuEditSimilarBinding imp
             // alone redraws nothing, and the presenter is only read when the view is tapped.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

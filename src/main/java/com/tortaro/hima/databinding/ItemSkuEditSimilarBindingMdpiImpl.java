@@ -73,7 +73,7 @@ public class ItemSkuEditSimilarBindingMdpiImpl extends ItemSkuEditSimilarBinding
         if (BR.item == variableId) {
             setItem((CustomSku) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((ShopSkuEditFragment.Presenter) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ItemSkuEditSimilarBindingMdpiImpl extends ItemSkuEditSimilarBinding
             // It is read at tap time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public CustomSku getItem() {

@@ -72,7 +72,7 @@ public class ItemSkuEditSimilarBindingTvdpiImpl extends ItemSkuEditSimilarBindin
         if (BR.item == variableId) {
             setItem((CustomSku) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((ShopSkuEditFragment.Presenter) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ItemSkuEditSimilarBindingTvdpiImpl extends ItemSkuEditSimilarBindin
             // The presenter is used only on a tap.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public CustomSku getItem() {

@@ -3,6 +3,8 @@ package com.tortaro.hima.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.tortaro.jomo.BR;
+
 public class ItemSkuEditTagAddBindingMdpiImpl extends ItemSkuEditTagAddBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -49,7 +51,7 @@ public class ItemSkuEditTagAddBindingMdpiImpl extends ItemSkuEditTagAddBinding i
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (32 /*BR.presenter*/ == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.sku.ShopSkuEditFragment.Presenter) variable);
         }
         else {
@@ -64,7 +66,7 @@ public class ItemSkuEditTagAddBindingMdpiImpl extends ItemSkuEditTagAddBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32 /*BR.presenter*/);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.sku.ShopSkuEditFragment.Presenter getPresenter() {

@@ -61,7 +61,7 @@ public class ItemSkuEditTagDeleteBindingImpl extends ItemSkuEditTagDeleteBinding
         if (BR.item == variableId) {
             setItem((java.lang.String) variable);
         }
-        else if (32 /*BR.presenter*/ == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.sku.ShopSkuEditFragment.Presenter) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemSkuEditTagDeleteBindingImpl extends ItemSkuEditTagDeleteBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32 /*BR.presenter*/);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.sku.ShopSkuEditFragment.Presenter getPresenter() {

@@ -99,7 +99,7 @@ public class ItemSkuFavListBindingImpl extends ItemSkuFavListBinding implements 
         if (BR.item == variableId) {
             setItem((CustomSku) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((SkuFavFragment.Presenter) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class ItemSkuFavListBindingImpl extends ItemSkuFavListBinding implements 
             // nothing. Clicks read mPresenter when they happen.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public SkuFavFragment.Presenter getPresenter() {

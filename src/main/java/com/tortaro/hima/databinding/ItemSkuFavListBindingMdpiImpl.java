@@ -97,7 +97,7 @@ public class ItemSkuFavListBindingMdpiImpl extends ItemSkuFavListBinding impleme
         if (BR.item == variableId) {
             setItem((CustomSku) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((SkuFavFragment.Presenter) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ItemSkuFavListBindingMdpiImpl extends ItemSkuFavListBinding impleme
             // view update. Clicks read mPresenter at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public SkuFavFragment.Presenter getPresenter() {

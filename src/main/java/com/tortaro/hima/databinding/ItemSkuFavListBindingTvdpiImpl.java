@@ -97,7 +97,7 @@ public class ItemSkuFavListBindingTvdpiImpl extends ItemSkuFavListBinding implem
         if (BR.item == variableId) {
             setItem((CustomSku) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((SkuFavFragment.Presenter) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ItemSkuFavListBindingTvdpiImpl extends ItemSkuFavListBinding implem
             // Clicks fetch mPresenter when they fire.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public SkuFavFragment.Presenter getPresenter() {

@@ -76,7 +76,7 @@ public class ItemSkuFavTopBindingImpl extends ItemSkuFavTopBinding implements On
         if (BR.item == variableId) {
             setItem((CustomCategory) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((SkuFavFragment.Presenter) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ItemSkuFavTopBindingImpl extends ItemSkuFavTopBinding implements On
             // read mPresenter at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public SkuFavFragment.Presenter getPresenter() {

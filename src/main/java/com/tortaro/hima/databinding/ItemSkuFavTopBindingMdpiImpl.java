@@ -74,7 +74,7 @@ public class ItemSkuFavTopBindingMdpiImpl extends ItemSkuFavTopBinding implement
         if (BR.item == variableId) {
             setItem((CustomCategory) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((SkuFavFragment.Presenter) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ItemSkuFavTopBindingMdpiImpl extends ItemSkuFavTopBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public CustomCategory getItem() {

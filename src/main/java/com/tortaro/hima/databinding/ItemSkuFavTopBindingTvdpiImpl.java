@@ -76,7 +76,7 @@ public class ItemSkuFavTopBindingTvdpiImpl extends ItemSkuFavTopBinding implemen
         if (BR.item == variableId) {
             setItem((CustomCategory) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((SkuFavFragment.Presenter) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ItemSkuFavTopBindingTvdpiImpl extends ItemSkuFavTopBinding implemen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public CustomCategory getItem() {

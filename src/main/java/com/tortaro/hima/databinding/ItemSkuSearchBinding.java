@@ -116,7 +116,7 @@ public class ItemSkuSearchBinding extends ViewDataBinding implements android.dat
         if (BR.item == variableId) {
             setItem((BShopSku) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((SkuSearchDialog.Presenter) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class ItemSkuSearchBinding extends ViewDataBinding implements android.dat
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public BShopSku getItem() {

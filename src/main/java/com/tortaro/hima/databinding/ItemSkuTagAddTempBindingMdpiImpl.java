@@ -61,7 +61,7 @@ public class ItemSkuTagAddTempBindingMdpiImpl extends ItemSkuTagAddTempBinding i
         if (BR.item == variableId) {
             setItem((com.tortaro.jomo.data.model.sku.SkuTag) variable);
         }
-        else if (32 /*BR.presenter*/ == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.tag.SkuTagAddDialog.Presenter) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemSkuTagAddTempBindingMdpiImpl extends ItemSkuTagAddTempBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32 /*BR.presenter*/);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.tag.SkuTagAddDialog.Presenter getPresenter() {

@@ -83,7 +83,7 @@ public class ItemSkuTagAttachListBindingImpl extends ItemSkuTagAttachListBinding
             case BR.item:
                 setItem((com.tortaro.hima.presentation.sku.widget.CustomTag) variable);
                 return true;
-            case 32:
+            case BR.presenter:
                 setPresenter((com.tortaro.hima.presentation.tag.SkuTagAttachDialog.Presenter) variable);
                 return true;
         }
@@ -104,7 +104,7 @@ public class ItemSkuTagAttachListBindingImpl extends ItemSkuTagAttachListBinding
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

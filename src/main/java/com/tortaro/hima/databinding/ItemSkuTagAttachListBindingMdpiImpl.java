@@ -83,7 +83,7 @@ public class ItemSkuTagAttachListBindingMdpiImpl extends ItemSkuTagAttachListBin
             case BR.item:
                 setItem((com.tortaro.hima.presentation.sku.widget.CustomTag) variable);
                 return true;
-            case 32:
+            case BR.presenter:
                 setPresenter((com.tortaro.hima.presentation.tag.SkuTagAttachDialog.Presenter) variable);
                 return true;
         }
@@ -104,7 +104,7 @@ public class ItemSkuTagAttachListBindingMdpiImpl extends ItemSkuTagAttachListBin
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -98,7 +98,7 @@ public class ItemSkuTagAttachListBindingTvdpiImpl extends ItemSkuTagAttachListBi
             case BR.item:
                 setItem((com.tortaro.hima.presentation.sku.widget.CustomTag) variable);
                 return true;
-            case 32:
+            case BR.presenter:
                 setPresenter((com.tortaro.hima.presentation.tag.SkuTagAttachDialog.Presenter) variable);
                 return true;
         }
@@ -120,7 +120,7 @@ public class ItemSkuTagAttachListBindingTvdpiImpl extends ItemSkuTagAttachListBi
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

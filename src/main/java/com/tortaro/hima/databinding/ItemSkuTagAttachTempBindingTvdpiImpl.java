@@ -96,7 +96,7 @@ public class ItemSkuTagAttachTempBindingTvdpiImpl extends ItemSkuTagAttachTempBi
             case BR.item:
                 setItem((java.lang.String) variable);
                 return true;
-            case 32:
+            case BR.presenter:
                 setPresenter((com.tortaro.hima.presentation.tag.SkuTagAttachDialog.Presenter) variable);
                 return true;
         }
@@ -118,7 +118,7 @@ public class ItemSkuTagAttachTempBindingTvdpiImpl extends ItemSkuTagAttachTempBi
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -81,7 +81,7 @@ public class ItemSkuTagListBindingMdpiImpl extends ItemSkuTagListBinding impleme
         if (BR.item == variableId) {
             setItem((com.tortaro.jomo.data.model.sku.SkuTag) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.tag.SkuTagFragment.Presenter) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ItemSkuTagListBindingMdpiImpl extends ItemSkuTagListBinding impleme
             // arrives.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -83,7 +83,7 @@ public class ItemSkuTagSelectListBindingMdpiImpl extends ItemSkuTagSelectListBin
         if (BR.item == variableId) {
             setItem((CustomTag) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((SkuTagSelectDialog.Presenter) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class ItemSkuTagSelectListBindingMdpiImpl extends ItemSkuTagSelectListBin
             // time, so setting it changes nothing on screen.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public SkuTagSelectDialog.Presenter getPresenter() {

@@ -67,7 +67,7 @@ public class ItemUploadPhotoBinding extends ViewDataBinding implements android.d
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (32 /*BR.presenter*/ == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.shop.widget.UploadPhotoLayout.Presenter) variable);
         }
         else if (BR.hasImage == variableId) {
@@ -87,7 +87,7 @@ public class ItemUploadPhotoBinding extends ViewDataBinding implements android.d
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32 /*BR.presenter*/);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.shop.widget.UploadPhotoLayout.Presenter getPresenter() {

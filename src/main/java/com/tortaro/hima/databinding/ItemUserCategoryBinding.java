@@ -61,7 +61,7 @@ public class ItemUserCategoryBinding extends ViewDataBinding implements android.
         if (BR.item == variableId) {
             setItem((com.tortaro.hima.presentation.me.widget.UserMenu) variable);
         }
-        else if (32 /*BR.presenter*/ == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.me.UserFragment.Presenter) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemUserCategoryBinding extends ViewDataBinding implements android.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32 /*BR.presenter*/);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.me.UserFragment.Presenter getPresenter() {

@@ -64,7 +64,7 @@ public class ItemUserDataBinding extends ViewDataBinding implements android.data
         if (BR.item == variableId) {
             setItem((com.tortaro.hima.presentation.me.widget.UserMenu) variable);
         }
-        else if (32 /*BR.presenter*/ == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.me.UserInfoFragment.Presenter) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemUserDataBinding extends ViewDataBinding implements android.data
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32 /*BR.presenter*/);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.me.UserInfoFragment.Presenter getPresenter() {

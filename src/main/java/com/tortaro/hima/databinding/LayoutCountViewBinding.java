@@ -3,6 +3,8 @@ package com.tortaro.hima.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.tortaro.jomo.BR;
+
 /**
  * A quantity field between a minus and a plus button.
  */
@@ -63,7 +65,7 @@ public class LayoutCountViewBinding extends ViewDataBinding implements android.d
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (32 /*BR.presenter*/ == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.shop.widget.CountView.Presenter) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class LayoutCountViewBinding extends ViewDataBinding implements android.d
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32 /*BR.presenter*/);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.shop.widget.CountView.Presenter getPresenter() {

@@ -3,6 +3,8 @@ package com.tortaro.hima.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.tortaro.jomo.BR;
+
 /**
  * The member area of the sale screen; root holds the member, history or empty view.
  */
@@ -55,7 +57,7 @@ public class LayoutMemberBinding extends ViewDataBinding implements android.data
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (32 /*BR.presenter*/ == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.sale.widget.MemberLayout.Presenter) variable);
         }
         else {
@@ -69,7 +71,7 @@ public class LayoutMemberBinding extends ViewDataBinding implements android.data
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32 /*BR.presenter*/);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.sale.widget.MemberLayout.Presenter getPresenter() {

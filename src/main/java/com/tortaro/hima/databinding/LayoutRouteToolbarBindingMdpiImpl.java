@@ -3,6 +3,8 @@ package com.tortaro.hima.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.tortaro.jomo.BR;
+
 public class LayoutRouteToolbarBindingMdpiImpl extends LayoutRouteToolbarBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,7 +62,7 @@ public class LayoutRouteToolbarBindingMdpiImpl extends LayoutRouteToolbarBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (32 /*BR.presenter*/ == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.widget.view.RouteToolbar.Presenter) variable);
         }
         else {
@@ -75,7 +77,7 @@ public class LayoutRouteToolbarBindingMdpiImpl extends LayoutRouteToolbarBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32 /*BR.presenter*/);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.widget.view.RouteToolbar.Presenter getPresenter() {

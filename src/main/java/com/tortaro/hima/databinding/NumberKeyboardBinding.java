@@ -219,7 +219,7 @@ public class NumberKeyboardBinding extends ViewDataBinding implements OnClickLis
             setPayment((Boolean) variable);
         } else if (48 == variableId) {
             setShowAdd((Boolean) variable);
-        } else if (32 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((NumberKeyboardLayout.Presenter) variable);
         } else if (BR.isDecimal == variableId) {
             setIsDecimal((Boolean) variable);
@@ -268,7 +268,7 @@ public class NumberKeyboardBinding extends ViewDataBinding implements OnClickLis
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

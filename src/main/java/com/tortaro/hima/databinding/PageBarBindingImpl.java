@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds the page bar layout. The previous and next buttons get click listeners that look up the
@@ -95,7 +96,7 @@ public class PageBarBindingImpl extends PageBarBinding implements OnClickListene
     public boolean setVariable(int variableId, Object variable){
         boolean updateStateFlag = false;
         switch(variableId){
-            case 32:{
+            case BR.presenter:{
                 // Id 32 is the presenter variable. A value of another type throws
                 // ClassCastException. Any other id is left alone and returns false.
                 setPresenter((com.tortaro.hima.widget.view.PageBar.Presenter) variable);
@@ -114,7 +115,7 @@ public class PageBarBindingImpl extends PageBarBinding implements OnClickListene
         }
         // mPresenter is written outside the lock. Clicks read the field directly, so a new
         // presenter takes effect even before the rebind runs.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.widget.view.PageBar.Presenter getPresenter() {

@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds the mdpi page bar layout. Its previous and next buttons call prePage and nextPage on
@@ -94,7 +95,7 @@ public class PageBarBindingMdpiImpl extends PageBarBinding implements OnClickLis
         switch(variableId){
             // 32 is the presenter variable id. A wrong type fails the cast, and unknown ids return
             // false.
-            case 32:{
+            case BR.presenter:{
                 setPresenter((com.tortaro.hima.widget.view.PageBar.Presenter) variable);
                 updateStateFlag = true;
                 break;
@@ -111,7 +112,7 @@ public class PageBarBindingMdpiImpl extends PageBarBinding implements OnClickLis
         }
         // No reattachment follows a presenter change, because the listeners read mPresenter each
         // time they fire.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.widget.view.PageBar.Presenter getPresenter() {

@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds the tvdpi page bar, which has two previous controls and two next controls. Both controls
@@ -101,7 +102,7 @@ public class PageBarBindingTvdpiImpl extends PageBarBinding implements OnClickLi
         switch(variableId){
             // Variable id 32 sets the presenter. A wrong type throws ClassCastException, and other
             // ids are rejected with false.
-            case 32:{
+            case BR.presenter:{
                 setPresenter((com.tortaro.hima.widget.view.PageBar.Presenter) variable);
                 updateStateFlag = true;
                 break;
@@ -118,7 +119,7 @@ public class PageBarBindingTvdpiImpl extends PageBarBinding implements OnClickLi
         }
         // Listeners already hold no presenter reference, so swapping mPresenter is seen on the
         // next click.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.widget.view.PageBar.Presenter getPresenter() {

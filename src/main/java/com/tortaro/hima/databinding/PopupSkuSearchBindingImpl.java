@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds popup_sku_search. Two views close the popup through the presenter's onCancel, and the
@@ -90,7 +91,7 @@ public class PopupSkuSearchBindingImpl extends PopupSkuSearchBinding implements 
         switch(variableId){
             // Id 32 is the presenter and id 36 is the right adapter. A wrong type throws
             // ClassCastException, and other ids return false.
-            case 32:{
+            case BR.presenter:{
                 setPresenter((com.tortaro.hima.widget.ShopSkuSearchDialog.AdapterPresenter) variable);
                 updateStateFlag = true;
                 break;
@@ -112,7 +113,7 @@ public class PopupSkuSearchBindingImpl extends PopupSkuSearchBinding implements 
         }
         // Bit 0x2 triggers nothing in executeBindings, because the listeners read mPresenter at
         // click time.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.widget.ShopSkuSearchDialog.AdapterPresenter getPresenter() {

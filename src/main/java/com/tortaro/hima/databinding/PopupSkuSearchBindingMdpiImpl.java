@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Same bindings as PopupSkuSearchBindingImpl, for res/layout-mdpi.
@@ -74,7 +75,7 @@ public class PopupSkuSearchBindingMdpiImpl extends PopupSkuSearchBinding impleme
     public boolean setVariable(int variableId, Object variable){
         boolean updateStateFlag = false;
         switch(variableId){
-            case 32:{
+            case BR.presenter:{
                 setPresenter((com.tortaro.hima.widget.ShopSkuSearchDialog.AdapterPresenter) variable);
                 updateStateFlag = true;
                 break;
@@ -94,7 +95,7 @@ public class PopupSkuSearchBindingMdpiImpl extends PopupSkuSearchBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.hima.widget.ShopSkuSearchDialog.AdapterPresenter getPresenter() {

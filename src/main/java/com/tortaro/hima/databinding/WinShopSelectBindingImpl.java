@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.main.ShopSelectWin;
+import com.tortaro.jomo.BR;
 
 /**
  * Same bindings as WinShopSelectBindingTvdpiImpl, for res/layout.
@@ -68,7 +69,7 @@ public class WinShopSelectBindingImpl extends WinShopSelectBinding implements On
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 32 :
+            case BR.presenter :
                 setPresenter((ShopSelectWin.Presenter) variable);
                 return true;
             default:
@@ -83,7 +84,7 @@ public class WinShopSelectBindingImpl extends WinShopSelectBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public ShopSelectWin.Presenter getPresenter() {

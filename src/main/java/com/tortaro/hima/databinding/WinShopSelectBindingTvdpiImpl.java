@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.main.ShopSelectWin;
+import com.tortaro.jomo.BR;
 
 /**
  * Data-binding class for the tvdpi layout. Clicks on the two bound views are routed to the
@@ -81,7 +82,7 @@ public class WinShopSelectBindingTvdpiImpl extends WinShopSelectBinding implemen
         switch (variableId) {
             // 32 is the presenter variable id. setPresenter passes the same id to
             // notifyPropertyChanged.
-            case 32 :
+            case BR.presenter :
                 setPresenter((ShopSelectWin.Presenter) variable);
                 return true;
             default:
@@ -98,7 +99,7 @@ public class WinShopSelectBindingTvdpiImpl extends WinShopSelectBinding implemen
             // click fetches mPresenter when it happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public ShopSelectWin.Presenter getPresenter() {
