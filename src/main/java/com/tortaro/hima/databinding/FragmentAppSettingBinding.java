@@ -176,7 +176,7 @@ public class FragmentAppSettingBinding extends ViewDataBinding implements OnClic
         else if (42 == variableId) {
             setScaleType((String) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.printType == variableId) {
             setPrintType((String) variable);
         }
         else if (BR.pos == variableId) {
@@ -225,7 +225,7 @@ public class FragmentAppSettingBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.printType);
         super.requestRebind();
     }
     public String getPrintType() {
