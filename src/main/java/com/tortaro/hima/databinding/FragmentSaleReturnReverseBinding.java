@@ -138,7 +138,7 @@ public class FragmentSaleReturnReverseBinding extends ViewDataBinding implements
         else if (BR.amountAll == variableId) {
             setAmountAll((java.math.BigDecimal) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.qtyAll == variableId) {
             setQtyAll((java.math.BigDecimal) variable);
         }
         else if (BR.presenter == variableId) {
@@ -180,7 +180,7 @@ public class FragmentSaleReturnReverseBinding extends ViewDataBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.qtyAll);
         super.requestRebind();
     }
     public java.math.BigDecimal getQtyAll() {
