@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.tortaro.hima.R;
 import com.tortaro.hima.model.dpos.sale.v2.BSale;
 import com.tortaro.hima.utils.StringUtil;
+import com.tortaro.jomo.BR;
 
 import java.math.BigDecimal;
 
@@ -100,7 +101,7 @@ public class LayoutSaleHistoryBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // This id must match the one passed to notifyPropertyChanged in setRecord.
-            case 35:
+            case BR.record:
                 setRecord((BSale) variable);
                 return true;
             default:
@@ -113,7 +114,7 @@ public class LayoutSaleHistoryBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.record);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import com.tortaro.hima.R;
 import com.tortaro.hima.presentation.sale.util.LastSaleStorageUtil;
 import com.tortaro.hima.presentation.sale.util.LastSaleStorageUtil.BaseRecord;
 import com.tortaro.hima.utils.StringUtil;
+import com.tortaro.jomo.BR;
 
 import java.math.BigDecimal;
 
@@ -96,7 +97,7 @@ public class LayoutSaleReturnHistoryBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // This id must match the one passed to notifyPropertyChanged in setRecord.
-            case 35:
+            case BR.record:
                 setRecord((BaseRecord) variable);
                 return true;
             default:
@@ -109,7 +110,7 @@ public class LayoutSaleReturnHistoryBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.record);
         super.requestRebind();
     }
 
