@@ -96,7 +96,7 @@ public class PopupSkuSearchBindingImpl extends PopupSkuSearchBinding implements 
                 updateStateFlag = true;
                 break;
             }
-            case 36:{
+            case BR.rightAdapter:{
                 setRightAdapter((RecyclerView.Adapter) variable);
                 updateStateFlag = true;
                 break;
@@ -127,7 +127,7 @@ public class PopupSkuSearchBindingImpl extends PopupSkuSearchBinding implements 
             // list.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.rightAdapter);
         super.requestRebind();
     }
     public RecyclerView.Adapter getRightAdapter() {

@@ -80,7 +80,7 @@ public class PopupSkuSearchBindingMdpiImpl extends PopupSkuSearchBinding impleme
                 updateStateFlag = true;
                 break;
             }
-            case 36:{
+            case BR.rightAdapter:{
                 setRightAdapter((RecyclerView.Adapter) variable);
                 updateStateFlag = true;
                 break;
@@ -107,7 +107,7 @@ public class PopupSkuSearchBindingMdpiImpl extends PopupSkuSearchBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.rightAdapter);
         super.requestRebind();
     }
     public RecyclerView.Adapter getRightAdapter() {

@@ -80,7 +80,7 @@ public class PopupSkuSearchBindingTvdpiImpl extends PopupSkuSearchBinding implem
                 updateStateFlag = true;
                 break;
             }
-            case 36:{
+            case BR.rightAdapter:{
                 setRightAdapter((RecyclerView.Adapter) variable);
                 updateStateFlag = true;
                 break;
@@ -107,7 +107,7 @@ public class PopupSkuSearchBindingTvdpiImpl extends PopupSkuSearchBinding implem
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.rightAdapter);
         super.requestRebind();
     }
     public RecyclerView.Adapter getRightAdapter() {
