@@ -274,7 +274,7 @@ public class FragmentQuerySaleBinding extends ViewDataBinding implements android
             case BR.presenter :
                 setPresenter((com.tortaro.hima.presentation.sale.SaleQueryFragment.Presenter) variable);
                 break;
-            case 37 :
+            case BR.saleAdapter :
                 setSaleAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
                 break;
             case 40 :
@@ -347,7 +347,7 @@ public class FragmentQuerySaleBinding extends ViewDataBinding implements android
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.saleAdapter);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.Adapter getSaleAdapter() {
