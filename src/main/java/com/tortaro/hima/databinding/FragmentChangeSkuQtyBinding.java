@@ -275,7 +275,7 @@ public class FragmentChangeSkuQtyBinding extends ViewDataBinding implements OnCl
             case BR.isShortSku:
                 setIsShortSku((Boolean) variable);
                 break;
-            case 38:
+            case BR.saleLine:
                 setSaleLine((SaleLineTemp) variable);
                 break;
             default:
@@ -334,7 +334,7 @@ public class FragmentChangeSkuQtyBinding extends ViewDataBinding implements OnCl
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.saleLine);
         super.requestRebind();
     }
     public void setHasChangePermission(Boolean hasChangePermission) {

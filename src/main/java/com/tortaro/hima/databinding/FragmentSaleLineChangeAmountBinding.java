@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.tortaro.hima.R;
+import com.tortaro.jomo.BR;
 
 /**
  * Binds a SaleLineTemp to an amount editor: edt shows the line amount and mboundView1 shows price
@@ -108,7 +109,7 @@ public class FragmentSaleLineChangeAmountBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (38 == variableId) {
+        if (BR.saleLine == variableId) {
             setSaleLine((com.tortaro.hima.presentation.sale.SaleLineTemp) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class FragmentSaleLineChangeAmountBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.saleLine);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.sale.SaleLineTemp getSaleLine() {

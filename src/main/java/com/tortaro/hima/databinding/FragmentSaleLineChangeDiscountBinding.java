@@ -89,7 +89,7 @@ public class FragmentSaleLineChangeDiscountBinding extends android.databinding.V
         if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.sale.SaleLineChangeDiscountFragment.Presenter) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.saleLine == variableId) {
             setSaleLine((com.tortaro.hima.presentation.sale.SaleLineTemp) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class FragmentSaleLineChangeDiscountBinding extends android.databinding.V
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.saleLine);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.sale.SaleLineTemp getSaleLine() {

@@ -99,7 +99,7 @@ public class FragmentSaleSkuChangeBinding extends ViewDataBinding implements OnC
             case BR.presenter:
                 setPresenter((SaleSkuChangeFragment.Presenter) variable);
                 return true;
-            case 38:
+            case BR.saleLine:
                 setSaleLine((SaleLineTemp) variable);
                 return true;
             default:
@@ -126,7 +126,7 @@ public class FragmentSaleSkuChangeBinding extends ViewDataBinding implements OnC
             // Bit 2 lies in mask 6, so the next pass rewrites both the price field and the title.
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.saleLine);
         super.requestRebind();
     }
 

@@ -110,7 +110,7 @@ public class FragmentSaleSkuDiscountBinding extends ViewDataBinding implements O
             case BR.presenter:
                 setPresenter((SaleSkuDiscountFragment.Presenter) variable);
                 return true;
-            case 38:
+            case BR.saleLine:
                 setSaleLine((SaleLineTemp) variable);
                 return true;
             default:
@@ -137,7 +137,7 @@ public class FragmentSaleSkuDiscountBinding extends ViewDataBinding implements O
             // Bit 2 lies in mask 6, so the next pass rewrites the price text and the title.
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.saleLine);
         super.requestRebind();
     }
 
