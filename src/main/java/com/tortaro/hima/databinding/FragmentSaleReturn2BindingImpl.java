@@ -131,7 +131,7 @@ public class FragmentSaleReturn2BindingImpl extends FragmentSaleReturn2Binding i
         else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.salereturn.SaleReturn2Fragment.Presenter) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.saleNo == variableId) {
             setSaleNo((String) variable);
         }
         else if (41 == variableId) {
@@ -179,7 +179,7 @@ public class FragmentSaleReturn2BindingImpl extends FragmentSaleReturn2Binding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.saleNo);
         super.requestRebind();
     }
     @Nullable

@@ -128,7 +128,7 @@ public class FragmentSaleReturn2BindingMdpiImpl extends FragmentSaleReturn2Bindi
         else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.salereturn.SaleReturn2Fragment.Presenter) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.saleNo == variableId) {
             setSaleNo((String) variable);
         }
         else if (41 == variableId) {
@@ -175,7 +175,7 @@ public class FragmentSaleReturn2BindingMdpiImpl extends FragmentSaleReturn2Bindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.saleNo);
         super.requestRebind();
     }
     @Nullable

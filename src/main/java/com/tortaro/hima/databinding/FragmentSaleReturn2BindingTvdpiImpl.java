@@ -228,7 +228,7 @@ public class FragmentSaleReturn2BindingTvdpiImpl extends FragmentSaleReturn2Bind
          this.mDirtyFlags |= 1L;
       }
 
-      this.notifyPropertyChanged(39);
+      this.notifyPropertyChanged(BR.saleNo);
       super.requestRebind();
    }
 
@@ -253,7 +253,7 @@ public class FragmentSaleReturn2BindingTvdpiImpl extends FragmentSaleReturn2Bind
       case BR.presenter:
          this.setPresenter((SaleReturn2Fragment.Presenter)variable);
          break;
-      case 39:
+      case BR.saleNo:
          this.setSaleNo((String)variable);
          break;
       case 41:
