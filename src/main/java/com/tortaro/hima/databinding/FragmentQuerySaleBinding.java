@@ -277,7 +277,7 @@ public class FragmentQuerySaleBinding extends ViewDataBinding implements android
             case BR.saleAdapter :
                 setSaleAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
                 break;
-            case 40 :
+            case BR.saleReport :
                 setSaleReport((com.tortaro.hima.model.dpos.report.sale.SaleReport) variable);
                 break;
             default:
@@ -358,7 +358,7 @@ public class FragmentQuerySaleBinding extends ViewDataBinding implements android
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.saleReport);
         super.requestRebind();
     }
     public com.tortaro.hima.model.dpos.report.sale.SaleReport getSaleReport() {
