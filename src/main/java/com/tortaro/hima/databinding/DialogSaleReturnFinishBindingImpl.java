@@ -73,7 +73,7 @@ public class DialogSaleReturnFinishBindingImpl extends DialogSaleReturnFinishBin
         boolean variableSet = true;
         // 41 is the sale-return id and 32 the presenter id. Returning true tells the caller the id
         // belongs to this layout, even though the presenter is not stored.
-        if (41 == variableId) {
+        if (BR.saleReturn == variableId) {
             setSaleReturn((PadSaleReturn) variable);
         }
         else if (BR.presenter == variableId) {
@@ -92,7 +92,7 @@ public class DialogSaleReturnFinishBindingImpl extends DialogSaleReturnFinishBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.saleReturn);
         super.requestRebind();
     }
     public void setPresenter(com.tortaro.hima.presentation.salereturn.SaleReturnFinishDialog.Presenter Presenter) {

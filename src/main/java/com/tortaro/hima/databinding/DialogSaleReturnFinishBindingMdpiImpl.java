@@ -73,7 +73,7 @@ public class DialogSaleReturnFinishBindingMdpiImpl extends DialogSaleReturnFinis
         boolean variableSet = true;
         // 41 selects the sale return and 32 the presenter. True is returned for both, so the
         // caller treats the presenter as accepted by this layout.
-        if (41 == variableId) {
+        if (BR.saleReturn == variableId) {
             setSaleReturn((PadSaleReturn) variable);
         }
         else if (BR.presenter == variableId) {
@@ -92,7 +92,7 @@ public class DialogSaleReturnFinishBindingMdpiImpl extends DialogSaleReturnFinis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.saleReturn);
         super.requestRebind();
     }
     public void setPresenter(com.tortaro.hima.presentation.salereturn.SaleReturnFinishDialog.Presenter Presenter) {

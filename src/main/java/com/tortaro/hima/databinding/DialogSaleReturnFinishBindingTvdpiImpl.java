@@ -73,7 +73,7 @@ public class DialogSaleReturnFinishBindingTvdpiImpl extends DialogSaleReturnFini
         boolean variableSet = true;
         // 41 maps to the sale return and 32 to the presenter. Both report true, although only the
         // sale return is kept.
-        if (41 == variableId) {
+        if (BR.saleReturn == variableId) {
             setSaleReturn((PadSaleReturn) variable);
         }
         else if (BR.presenter == variableId) {
@@ -92,7 +92,7 @@ public class DialogSaleReturnFinishBindingTvdpiImpl extends DialogSaleReturnFini
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.saleReturn);
         super.requestRebind();
     }
     public void setPresenter(com.tortaro.hima.presentation.salereturn.SaleReturnFinishDialog.Presenter Presenter) {

@@ -122,7 +122,7 @@ public class DialogSaleReturnSettleBindingImpl extends DialogSaleReturnSettleBin
             case BR.presenter :
                 setPresenter((SaleReturnSettleDialog.Presenter) variable);
                 break;
-            case 41 :
+            case BR.saleReturn :
                 setSaleReturn((PadSaleReturn) variable);
                 break;
             default:
@@ -164,7 +164,7 @@ public class DialogSaleReturnSettleBindingImpl extends DialogSaleReturnSettleBin
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(41);
+            notifyPropertyChanged(BR.saleReturn);
             super.requestRebind();
         }
         public PadSalePayment getPayment() {

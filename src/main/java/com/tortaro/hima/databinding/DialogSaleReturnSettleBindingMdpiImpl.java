@@ -113,7 +113,7 @@ public class DialogSaleReturnSettleBindingMdpiImpl extends DialogSaleReturnSettl
             else if (BR.presenter == variableId) {
                 setPresenter((com.tortaro.hima.presentation.salereturn.SaleReturnSettleDialog.Presenter) variable);
             }
-            else if (41 == variableId) {
+            else if (BR.saleReturn == variableId) {
                 setSaleReturn((com.tortaro.jomo.data.model.salereturn.PadSaleReturn) variable);
             }
             else {
@@ -171,7 +171,7 @@ public class DialogSaleReturnSettleBindingMdpiImpl extends DialogSaleReturnSettl
             // credit-dependent visibilities.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.saleReturn);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.salereturn.PadSaleReturn getSaleReturn() {

@@ -112,7 +112,7 @@ public class DialogSaleReturnSettleBindingTvdpiImpl extends DialogSaleReturnSett
             else if (BR.presenter == variableId) {
                 setPresenter((com.tortaro.hima.presentation.salereturn.SaleReturnSettleDialog.Presenter) variable);
             }
-            else if (41 == variableId) {
+            else if (BR.saleReturn == variableId) {
                 setSaleReturn((com.tortaro.jomo.data.model.salereturn.PadSaleReturn) variable);
             }
             else {
@@ -170,7 +170,7 @@ public class DialogSaleReturnSettleBindingTvdpiImpl extends DialogSaleReturnSett
             // credit-dependent visibilities.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.saleReturn);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.salereturn.PadSaleReturn getSaleReturn() {

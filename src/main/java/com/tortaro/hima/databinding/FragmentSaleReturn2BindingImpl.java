@@ -134,7 +134,7 @@ public class FragmentSaleReturn2BindingImpl extends FragmentSaleReturn2Binding i
         else if (BR.saleNo == variableId) {
             setSaleNo((String) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.saleReturn == variableId) {
             setSaleReturn((com.tortaro.jomo.data.model.salereturn.PadSaleReturn) variable);
         }
         else {
@@ -192,7 +192,7 @@ public class FragmentSaleReturn2BindingImpl extends FragmentSaleReturn2Binding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.saleReturn);
         super.requestRebind();
     }
     @Nullable

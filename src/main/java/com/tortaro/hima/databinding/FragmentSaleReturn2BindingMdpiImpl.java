@@ -131,7 +131,7 @@ public class FragmentSaleReturn2BindingMdpiImpl extends FragmentSaleReturn2Bindi
         else if (BR.saleNo == variableId) {
             setSaleNo((String) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.saleReturn == variableId) {
             setSaleReturn((com.tortaro.jomo.data.model.salereturn.PadSaleReturn) variable);
         }
         else {
@@ -188,7 +188,7 @@ public class FragmentSaleReturn2BindingMdpiImpl extends FragmentSaleReturn2Bindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.saleReturn);
         super.requestRebind();
     }
     @Nullable

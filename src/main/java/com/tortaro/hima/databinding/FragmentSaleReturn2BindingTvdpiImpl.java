@@ -239,7 +239,7 @@ public class FragmentSaleReturn2BindingTvdpiImpl extends FragmentSaleReturn2Bind
          this.mDirtyFlags |= 8L;
       }
 
-      this.notifyPropertyChanged(41);
+      this.notifyPropertyChanged(BR.saleReturn);
       super.requestRebind();
    }
 
@@ -256,7 +256,7 @@ public class FragmentSaleReturn2BindingTvdpiImpl extends FragmentSaleReturn2Bind
       case BR.saleNo:
          this.setSaleNo((String)variable);
          break;
-      case 41:
+      case BR.saleReturn:
          this.setSaleReturn((PadSaleReturn)variable);
          break;
       default:
