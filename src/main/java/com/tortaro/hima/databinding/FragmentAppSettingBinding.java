@@ -173,7 +173,7 @@ public class FragmentAppSettingBinding extends ViewDataBinding implements OnClic
         if (BR.hasScales == variableId) {
             setHasScales((Boolean) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.scaleType == variableId) {
             setScaleType((String) variable);
         }
         else if (BR.printType == variableId) {
@@ -214,7 +214,7 @@ public class FragmentAppSettingBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.scaleType);
         super.requestRebind();
     }
     public String getScaleType() {
