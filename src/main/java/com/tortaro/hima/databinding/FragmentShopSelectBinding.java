@@ -63,7 +63,7 @@ public class FragmentShopSelectBinding extends ViewDataBinding implements OnClic
             mDirtyFlags |= 2;
         }
         // The id passed here must match the id that setVariable checks for select.
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.select);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class FragmentShopSelectBinding extends ViewDataBinding implements OnClic
             if (BR.presenter == variableId) {
                 setPresenter((ShopSelectFragment.Presenter) variable);
             }
-            else if (43 == variableId) {
+            else if (BR.select == variableId) {
                 setSelect((Boolean) variable);
             }
             else {

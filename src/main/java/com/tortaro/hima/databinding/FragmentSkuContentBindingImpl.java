@@ -245,7 +245,7 @@ public class FragmentSkuContentBindingImpl extends FragmentSkuContentBinding imp
         else if (BR.presenter == variableId) {
             setPresenter((ShopSkuMainFragment.Presenter) variable);
         }
-        else if (43 == variableId) {
+        else if (BR.select == variableId) {
             setSelect((Integer) variable);
         }
         else if (51 == variableId) {
@@ -281,7 +281,7 @@ public class FragmentSkuContentBindingImpl extends FragmentSkuContentBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.select);
         super.requestRebind();
     }
     @Override

@@ -225,7 +225,7 @@ public class FragmentSkuContentBindingMdpiImpl extends FragmentSkuContentBinding
     else if (51 == variableId) {
       setState((Boolean) variable);
     }
-    else if (43 == variableId) {
+    else if (BR.select == variableId) {
       setSelect((Integer) variable);
     }
     else {
@@ -270,7 +270,7 @@ public class FragmentSkuContentBindingMdpiImpl extends FragmentSkuContentBinding
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(43);
+    notifyPropertyChanged(BR.select);
     super.requestRebind();
   }
 

@@ -211,7 +211,7 @@ class FragmentSkuContentBindingTvdpiImpl extends FragmentSkuContentBinding imple
         if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
-        else if (43 == variableId) {
+        else if (BR.select == variableId) {
             setSelect((Integer) variable);
         }
         else if (BR.presenter == variableId) {
@@ -244,7 +244,7 @@ class FragmentSkuContentBindingTvdpiImpl extends FragmentSkuContentBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.select);
         super.requestRebind();
     }
     public Integer getSelect() {
