@@ -275,7 +275,7 @@ public class ItemAddressListBinding extends ViewDataBinding implements OnClickLi
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.selectItem);
         super.requestRebind();
     }
 
@@ -289,7 +289,7 @@ public class ItemAddressListBinding extends ViewDataBinding implements OnClickLi
             setItem((BRegion) object);
         } else if (BR.presenter == variableId) {
             setPresenter((PickerDialog.Presenter) object);
-        } else if (44 == variableId) {
+        } else if (BR.selectItem == variableId) {
             setSelectItem((BRegion) object);
         } else {
             variableSet = false;
