@@ -135,7 +135,7 @@ public class DialogShopAddBinding extends ViewDataBinding implements OnClickList
       // notifyPropertyChanged; any other id returns false and changes nothing.
       if (BR.presenter == variableId) {
           setPresenter((ShopAddDialog.Presenter) variable);
-      } else if (45 == variableId) {
+      } else if (BR.shop == variableId) {
           setShop((BShop) variable);
       } else {
         variableSet = false;
@@ -164,7 +164,7 @@ public class DialogShopAddBinding extends ViewDataBinding implements OnClickList
         // reattaching listeners.
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(45);
+    notifyPropertyChanged(BR.shop);
     super.requestRebind();
   }
   public BShop getShop() {

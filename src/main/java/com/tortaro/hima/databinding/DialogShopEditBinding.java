@@ -155,7 +155,7 @@ public class DialogShopEditBinding extends ViewDataBinding implements android.da
         // shop. Any other id returns false, meaning the variable does not belong to this layout.
         if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.shop.info.ShopEditDialog.Presenter) variable);
-        } else if (45 == variableId) {
+        } else if (BR.shop == variableId) {
             setShop((com.tortaro.hima.model.lion.shop.BShop) variable);
         } else {
             variableSet = false;
@@ -181,7 +181,7 @@ public class DialogShopEditBinding extends ViewDataBinding implements android.da
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.shop);
         super.requestRebind();
     }
 

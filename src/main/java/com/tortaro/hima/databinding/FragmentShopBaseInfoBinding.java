@@ -150,7 +150,7 @@ public class FragmentShopBaseInfoBinding extends ViewDataBinding implements andr
             case BR.presenter :
                 setPresenter((ShopBaseInfoFragment.Presenter) variable);
                 return true;
-            case 45 :
+            case BR.shop :
                 setShop((BShop) variable);
                 return true;
             default :
@@ -185,7 +185,7 @@ public class FragmentShopBaseInfoBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.shop);
         super.requestRebind();
     }
 
