@@ -613,7 +613,7 @@ public class ItemSecondDisplayLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.shopName);
         super.requestRebind();
     }
 
@@ -641,7 +641,7 @@ public class ItemSecondDisplayLayoutBinding extends ViewDataBinding {
             case BR.member:
                 setMember((DisplayMember) variable);
                 return true;
-            case 46:
+            case BR.shopName:
                 setShopName((String) variable);
                 return true;
             case 53:
