@@ -267,7 +267,7 @@ public class FragmentSaleReturnReverseSettleBinding extends ViewDataBinding impl
         else if (BR.presenter == variableId) {
             setPresenter((SaleReturnReverseSettleFragment.Presenter) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.shouldAmount == variableId) {
             setShouldAmount((BigDecimal) variable);
         }
         else {
@@ -329,7 +329,7 @@ public class FragmentSaleReturnReverseSettleBinding extends ViewDataBinding impl
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.shouldAmount);
         super.requestRebind();
     }
     public BigDecimal getShouldAmount() {
