@@ -217,7 +217,7 @@ public class NumberKeyboardBinding extends ViewDataBinding implements OnClickLis
         boolean variableSet = true;
         if (BR.payment == variableId) {
             setPayment((Boolean) variable);
-        } else if (48 == variableId) {
+        } else if (BR.showAdd == variableId) {
             setShowAdd((Boolean) variable);
         } else if (BR.presenter == variableId) {
             setPresenter((NumberKeyboardLayout.Presenter) variable);
@@ -251,7 +251,7 @@ public class NumberKeyboardBinding extends ViewDataBinding implements OnClickLis
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.showAdd);
         super.requestRebind();
     }
 
