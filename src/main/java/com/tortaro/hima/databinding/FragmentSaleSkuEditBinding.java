@@ -117,7 +117,7 @@ public class FragmentSaleSkuEditBinding extends android.databinding.ViewDataBind
         boolean variableSet = true;
         // 49 and 32 are the same ids the setters pass to notifyPropertyChanged. Any other id
         // returns false and leaves the state untouched.
-        if (49 == variableId) {
+        if (BR.sku == variableId) {
             setSku((com.tortaro.hima.model.dpos.sku.entity.BShopSku) variable);
         }
         else if (BR.presenter == variableId) {
@@ -134,7 +134,7 @@ public class FragmentSaleSkuEditBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.sku);
         super.requestRebind();
     }
     public com.tortaro.hima.model.dpos.sku.entity.BShopSku getSku() {

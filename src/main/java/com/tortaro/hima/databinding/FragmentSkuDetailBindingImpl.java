@@ -144,7 +144,7 @@ public class FragmentSkuDetailBindingImpl extends FragmentSkuDetailBinding imple
         else if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
-        else if (49 == variableId) {
+        else if (BR.sku == variableId) {
             setSku((com.tortaro.jomo.data.model.sku.Sku) variable);
         }
         else {
@@ -185,7 +185,7 @@ public class FragmentSkuDetailBindingImpl extends FragmentSkuDetailBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.sku);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.sku.Sku getSku() {

@@ -170,7 +170,7 @@ public class FragmentSkuDetailBindingMdpiImpl extends FragmentSkuDetailBinding i
         else if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
-        else if (49 == variableId) {
+        else if (BR.sku == variableId) {
             setSku((com.tortaro.jomo.data.model.sku.Sku) variable);
         }
         else {
@@ -216,7 +216,7 @@ public class FragmentSkuDetailBindingMdpiImpl extends FragmentSkuDetailBinding i
             // Bit 0x2 re-runs every text and visibility field that tests mask 0xa.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.sku);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.sku.Sku getSku() {

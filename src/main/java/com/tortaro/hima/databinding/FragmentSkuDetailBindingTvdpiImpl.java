@@ -210,7 +210,7 @@ public class FragmentSkuDetailBindingTvdpiImpl extends FragmentSkuDetailBinding 
             // A variable of the wrong type throws ClassCastException from this cast.
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
-        else if (49 == variableId) {
+        else if (BR.sku == variableId) {
             setSku((com.tortaro.jomo.data.model.sku.Sku) variable);
         }
         else if (BR.presenter == variableId) {
@@ -250,7 +250,7 @@ public class FragmentSkuDetailBindingTvdpiImpl extends FragmentSkuDetailBinding 
         synchronized(this) {
             mDirtyFlags |= 0x2l;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.sku);
         super.requestRebind();
     }
     @Override

@@ -170,7 +170,7 @@ public class FragmentSkuEditBindingImpl extends FragmentSkuEditBinding implement
         else if (BR.presenter == variableId) {
             setPresenter((ShopSkuEditFragment.Presenter) variable);
         }
-        else if (49 == variableId) {
+        else if (BR.sku == variableId) {
             setSku((Sku) variable);
         }
         else if (50 == variableId) {
@@ -205,7 +205,7 @@ public class FragmentSkuEditBindingImpl extends FragmentSkuEditBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.sku);
         super.requestRebind();
     }
     @Override

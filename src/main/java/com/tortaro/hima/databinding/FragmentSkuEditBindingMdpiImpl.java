@@ -301,7 +301,7 @@ public class FragmentSkuEditBindingMdpiImpl extends FragmentSkuEditBinding imple
         if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
-        else if (49 == variableId) {
+        else if (BR.sku == variableId) {
             setSku((com.tortaro.jomo.data.model.sku.Sku) variable);
         }
         else if (50 == variableId) {
@@ -336,7 +336,7 @@ public class FragmentSkuEditBindingMdpiImpl extends FragmentSkuEditBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.sku);
         super.requestRebind();
     }
     @Override

@@ -275,7 +275,7 @@ public class FragmentSkuEditBindingTvdpiImpl extends FragmentSkuEditBinding impl
             else if (BR.presenter == variableId) {
                 setPresenter((ShopSkuEditFragment.Presenter) variable);
             }
-            else if (49 == variableId) {
+            else if (BR.sku == variableId) {
                 setSku((Sku) variable);
             }
             else if (50 == variableId) {
@@ -322,7 +322,7 @@ public class FragmentSkuEditBindingTvdpiImpl extends FragmentSkuEditBinding impl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.sku);
         super.requestRebind();
     }
     /**
