@@ -173,7 +173,7 @@ public class FragmentSkuEditBindingImpl extends FragmentSkuEditBinding implement
         else if (BR.sku == variableId) {
             setSku((Sku) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.skuImage == variableId) {
             // skuImage is accepted but not bound
         }
         else {

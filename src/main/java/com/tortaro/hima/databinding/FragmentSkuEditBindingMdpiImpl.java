@@ -304,7 +304,7 @@ public class FragmentSkuEditBindingMdpiImpl extends FragmentSkuEditBinding imple
         else if (BR.sku == variableId) {
             setSku((com.tortaro.jomo.data.model.sku.Sku) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.skuImage == variableId) {
             // skuImage is accepted but not bound in this layout
         }
         else if (BR.presenter == variableId) {

@@ -278,7 +278,7 @@ public class FragmentSkuEditBindingTvdpiImpl extends FragmentSkuEditBinding impl
             else if (BR.sku == variableId) {
                 setSku((Sku) variable);
             }
-            else if (50 == variableId) {
+            else if (BR.skuImage == variableId) {
                 // skuImage is accepted but not bound in this layout
             }
             else {
