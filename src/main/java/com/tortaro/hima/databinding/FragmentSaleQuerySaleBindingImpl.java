@@ -128,7 +128,7 @@ public class FragmentSaleQuerySaleBindingImpl extends FragmentSaleQuerySaleBindi
         if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.salereturn.SaleQueryFragment.Presenter) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.state == variableId) {
             setState((java.lang.Boolean) variable);
         }
         else {
@@ -161,7 +161,7 @@ public class FragmentSaleQuerySaleBindingImpl extends FragmentSaleQuerySaleBindi
             // recomputed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
     @Nullable

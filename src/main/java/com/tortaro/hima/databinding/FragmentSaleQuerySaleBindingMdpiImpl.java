@@ -128,7 +128,7 @@ public class FragmentSaleQuerySaleBindingMdpiImpl extends FragmentSaleQuerySaleB
         // ClassCastException at the cast.
         if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.salereturn.SaleQueryFragment.Presenter) variable);
-        } else if (51 == variableId) {
+        } else if (BR.state == variableId) {
             setState((java.lang.Boolean) variable);
         } else {
             // Unknown ids are reported as not set rather than ignored silently.
@@ -162,7 +162,7 @@ public class FragmentSaleQuerySaleBindingMdpiImpl extends FragmentSaleQuerySaleB
             // recomputed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
 

@@ -248,7 +248,7 @@ public class FragmentSkuContentBindingImpl extends FragmentSkuContentBinding imp
         else if (BR.select == variableId) {
             setSelect((Integer) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.state == variableId) {
             setState((Boolean) variable);
         }
         else {
@@ -290,7 +290,7 @@ public class FragmentSkuContentBindingImpl extends FragmentSkuContentBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
 

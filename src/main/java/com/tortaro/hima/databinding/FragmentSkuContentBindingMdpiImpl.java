@@ -222,7 +222,7 @@ public class FragmentSkuContentBindingMdpiImpl extends FragmentSkuContentBinding
     else if (BR.presenter == variableId) {
       setPresenter((ShopSkuMainFragment.Presenter) variable);
     }
-    else if (51 == variableId) {
+    else if (BR.state == variableId) {
       setState((Boolean) variable);
     }
     else if (BR.select == variableId) {
@@ -261,7 +261,7 @@ public class FragmentSkuContentBindingMdpiImpl extends FragmentSkuContentBinding
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(51);
+    notifyPropertyChanged(BR.state);
     super.requestRebind();
   }
   @Override

@@ -217,7 +217,7 @@ class FragmentSkuContentBindingTvdpiImpl extends FragmentSkuContentBinding imple
         else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.sku.ShopSkuMainFragment.Presenter) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.state == variableId) {
             setState((Boolean) variable);
         }
         else {
@@ -268,7 +268,7 @@ class FragmentSkuContentBindingTvdpiImpl extends FragmentSkuContentBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
     public Boolean getState() {

@@ -300,7 +300,7 @@ public class FragmentSkuFavBindingImpl extends FragmentSkuFavBinding implements 
         if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.skufav.SkuFavFragment.Presenter) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.state == variableId) {
             setState((java.lang.Boolean) variable);
         }
         else {
@@ -327,7 +327,7 @@ public class FragmentSkuFavBindingImpl extends FragmentSkuFavBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.skufav.SkuFavFragment.Presenter getPresenter() {

@@ -297,7 +297,7 @@ public class FragmentSkuFavBindingMdpiImpl extends FragmentSkuFavBinding impleme
         if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.skufav.SkuFavFragment.Presenter) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.state == variableId) {
             setState((java.lang.Boolean) variable);
         }
         else {
@@ -324,7 +324,7 @@ public class FragmentSkuFavBindingMdpiImpl extends FragmentSkuFavBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
     public com.tortaro.hima.presentation.skufav.SkuFavFragment.Presenter getPresenter() {

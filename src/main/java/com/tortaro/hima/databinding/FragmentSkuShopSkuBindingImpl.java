@@ -129,7 +129,7 @@ public class FragmentSkuShopSkuBindingImpl extends FragmentSkuShopSkuBinding imp
         if (BR.presenter == variableId) {
             setPresenter((ShopSkuFragment.Presenter) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.state == variableId) {
             setState((Boolean) variable);
         }
         else {
@@ -158,7 +158,7 @@ public class FragmentSkuShopSkuBindingImpl extends FragmentSkuShopSkuBinding imp
             // State bit. It triggers the color and enabled updates of views 1 to 4.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
     @Nullable

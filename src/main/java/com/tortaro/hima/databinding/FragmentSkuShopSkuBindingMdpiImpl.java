@@ -128,7 +128,7 @@ public class FragmentSkuShopSkuBindingMdpiImpl extends FragmentSkuShopSkuBinding
         if (BR.presenter == variableId) {
             setPresenter((ShopSkuFragment.Presenter) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.state == variableId) {
             setState((Boolean) variable);
         }
         else {
@@ -157,7 +157,7 @@ public class FragmentSkuShopSkuBindingMdpiImpl extends FragmentSkuShopSkuBinding
             // State bit. It recolors views 1 and 3 and toggles the enabled state of views 2 and 4.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
     @Nullable

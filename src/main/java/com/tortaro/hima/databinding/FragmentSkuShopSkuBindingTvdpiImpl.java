@@ -122,7 +122,7 @@ public class FragmentSkuShopSkuBindingTvdpiImpl extends FragmentSkuShopSkuBindin
         if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.sku.ShopSkuFragment.Presenter) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.state == variableId) {
             setState((Boolean) variable);
         }
         else {
@@ -149,7 +149,7 @@ public class FragmentSkuShopSkuBindingTvdpiImpl extends FragmentSkuShopSkuBindin
             // Bit 0x2 reruns the colour and enabled updates for views 1–4.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
 
