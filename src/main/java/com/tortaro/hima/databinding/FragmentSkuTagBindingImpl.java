@@ -88,7 +88,7 @@ public class FragmentSkuTagBindingImpl extends FragmentSkuTagBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 52, 1 and 32 are accepted. Any other id returns false.
-        if (52 == variableId) {
+        if (BR.total == variableId) {
             setTotal((Integer) variable);
         }
         else if (BR.adapter == variableId) {
@@ -109,7 +109,7 @@ public class FragmentSkuTagBindingImpl extends FragmentSkuTagBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.total);
         super.requestRebind();
     }
     @Override

@@ -89,7 +89,7 @@ public class FragmentSkuTagBindingMdpiImpl extends FragmentSkuTagBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 52, 1 and 32 map to total, adapter and presenter. Any other id returns false.
-        if (52 == variableId) {
+        if (BR.total == variableId) {
             setTotal((Integer) variable);
         }
         else if (BR.adapter == variableId) {
@@ -110,7 +110,7 @@ public class FragmentSkuTagBindingMdpiImpl extends FragmentSkuTagBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.total);
         super.requestRebind();
     }
     @Override

@@ -87,7 +87,7 @@ public class FragmentSkuTagBindingTvdpiImpl extends FragmentSkuTagBinding implem
         else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.tag.SkuTagFragment.Presenter) variable);
         }
-        else if (52 == variableId) {
+        else if (BR.total == variableId) {
             setTotal((java.lang.Integer) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class FragmentSkuTagBindingTvdpiImpl extends FragmentSkuTagBinding implem
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.total);
         super.requestRebind();
     }
     public java.lang.Integer getTotal() {
