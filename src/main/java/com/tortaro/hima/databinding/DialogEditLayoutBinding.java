@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import com.tortaro.hima.R;
 import com.tortaro.hima.widget.keyboard.NumberKeyboardLayout;
+import com.tortaro.jomo.BR;
 
 /**
  * Binding for dialog_edit_layout. The only variable, type, decides which of the two inner rows
@@ -78,7 +79,7 @@ public class DialogEditLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class DialogEditLayoutBinding extends ViewDataBinding {
      */
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 53:
+            case BR.type:
                 setType((Integer) variable);
                 return true;
             default:

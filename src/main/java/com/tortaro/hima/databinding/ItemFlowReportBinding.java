@@ -123,7 +123,7 @@ public class ItemFlowReportBinding extends ViewDataBinding {
             case BR.item :
                 setItem((com.tortaro.hima.model.dpos.report.sale.BSaleEmployee) variable);
                 return true;
-            case 53 :
+            case BR.type :
                 setType((Integer) variable);
                 return true;
         }
@@ -146,7 +146,7 @@ public class ItemFlowReportBinding extends ViewDataBinding {
             // Marking type dirty redraws only the icon and avatar visibility and the item name.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
     public com.tortaro.hima.model.dpos.report.sale.BSaleEmployee getItem() {

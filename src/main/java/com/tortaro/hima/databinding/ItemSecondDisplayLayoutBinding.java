@@ -622,7 +622,7 @@ public class ItemSecondDisplayLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 
@@ -644,7 +644,7 @@ public class ItemSecondDisplayLayoutBinding extends ViewDataBinding {
             case BR.shopName:
                 setShopName((String) variable);
                 return true;
-            case 53:
+            case BR.type:
                 setType((Boolean) variable);
                 return true;
         }
