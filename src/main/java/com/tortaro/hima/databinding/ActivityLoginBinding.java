@@ -211,7 +211,7 @@ public class ActivityLoginBinding extends ViewDataBinding implements OnClickList
         if (BR.presenter == variableId) {
             setPresenter((com.tortaro.hima.presentation.auth.LoginActivity.Presenter) variable);
             variableSet = true;
-        } else if (54 == variableId) {
+        } else if (BR.version == variableId) {
             setVersion((String) variable);
             variableSet = true;
         }
@@ -234,7 +234,7 @@ public class ActivityLoginBinding extends ViewDataBinding implements OnClickList
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.version);
         super.requestRebind();
     }
 

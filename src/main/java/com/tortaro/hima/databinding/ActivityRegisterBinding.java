@@ -187,7 +187,7 @@ public class ActivityRegisterBinding extends ViewDataBinding implements OnClickL
         switch (variableId) {
             // Only ids 54 and 32 belong to this layout. Any other id returns false so the caller
             // knows the variable was not taken.
-            case 54:
+            case BR.version:
                 setVersion((String) variable);
                 return true;
             case BR.presenter:
@@ -204,7 +204,7 @@ public class ActivityRegisterBinding extends ViewDataBinding implements OnClickL
             // the 0x5 mask.
             mDirtyFlags |= 0x1l;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.version);
         super.requestRebind();
     }
 
