@@ -62,7 +62,7 @@ public class DialogBaseMatchWindowBinding extends ViewDataBinding {
         this.loadingLayout = (LoadingLayout) mapBindings[0];
         // Clears the layout tag that bind checked, before setRootTag records this binding on the
         // root.
-        this.loadingLayout.setTag((Object) null);
+        this.loadingLayout.setTag(null);
         this.root = (LinearLayout) mapBindings[1];
         this.title = (TextView) mapBindings[3];
         this.setRootTag(root);

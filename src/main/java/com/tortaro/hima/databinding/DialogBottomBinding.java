@@ -50,7 +50,7 @@ public class DialogBottomBinding extends ViewDataBinding {
         this.loadingLayout = (LoadingLayout) mapBindings[0];
         // Clears the layout tag that bind matched, before setRootTag stores this binding on the
         // root.
-        this.loadingLayout.setTag((Object) null);
+        this.loadingLayout.setTag(null);
         this.neutral = (TextView) mapBindings[3];
         this.setRootTag(root);
         this.invalidateAll();

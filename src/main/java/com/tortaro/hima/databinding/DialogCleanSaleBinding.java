@@ -49,9 +49,9 @@ public class DialogCleanSaleBinding extends ViewDataBinding implements OnClickLi
         this.edtCode = (ClearEditText) mapBindings[3];
         this.imgCode = (ImageView) mapBindings[4];
         this.mboundView0 = (LinearLayout) mapBindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) mapBindings[1];
-        this.mboundView1.setTag((Object) null);
+        this.mboundView1.setTag(null);
         this.setRootTag(root);
         // Source id 1 identifies this callback. It must exist before invalidateAll, whose binding
         // pass attaches it.

@@ -51,7 +51,7 @@ public class DialogCommonInputBinding extends ViewDataBinding {
         this.labelRequired = (TextView) mapBindings[4];
         this.labelTv = (TextView) mapBindings[3];
         this.mboundView0 = (LinearLayout) mapBindings[0];
-        (this.mboundView0).setTag((Object) null);
+        (this.mboundView0).setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -51,7 +51,7 @@ public class DialogConfirmAlertBinding extends ViewDataBinding {
         this.mboundView0 = (LinearLayout) mapBindings[0];
         // Clears the layout tag that bind checked. setRootTag then attaches this binding to the
         // root.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.neutral = (TextView) mapBindings[5];
         this.title = (TextView) mapBindings[2];
         this.setRootTag(root);

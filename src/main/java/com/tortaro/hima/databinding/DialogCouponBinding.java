@@ -39,7 +39,7 @@ public class DialogCouponBinding extends ViewDataBinding {
         this.layoutEdt = (LinearLayout) mapBindings[1];
         this.mboundView0 = (LinearLayout) mapBindings[0];
         // Clears the tag that bind checked, before setRootTag records this binding on the root.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

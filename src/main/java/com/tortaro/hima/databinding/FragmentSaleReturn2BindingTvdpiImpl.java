@@ -69,15 +69,15 @@ public class FragmentSaleReturn2BindingTvdpiImpl extends FragmentSaleReturn2Bind
       super(component, view, 0, (RelativeLayout)bindings[12], (SaleReturnSkuWin)bindings[17], (FilterView)bindings[16], (RecyclerView)bindings[15], (RouteToolbar)bindings[6], (TextView)bindings[14], (TextView)bindings[9], (TextView)bindings[1], (TextView)bindings[4], (TextView)bindings[8], (TextView)bindings[11], (TextView)bindings[13], (TextView)bindings[7], (TextView)bindings[10]);
       this.mboundView0 = (FrameLayout)bindings[0];
       // Bound views drop their mapping tags once the bindings array has been built.
-      this.mboundView0.setTag((Object)null);
+      this.mboundView0.setTag(null);
       this.mboundView2 = (TextView)bindings[2];
-      this.mboundView2.setTag((Object)null);
+      this.mboundView2.setTag(null);
       this.mboundView3 = (TextView)bindings[3];
-      this.mboundView3.setTag((Object)null);
+      this.mboundView3.setTag(null);
       this.mboundView5 = (TextView)bindings[5];
-      this.mboundView5.setTag((Object)null);
-      this.tvCancel.setTag((Object)null);
-      this.tvPayment.setTag((Object)null);
+      this.mboundView5.setTag(null);
+      this.tvCancel.setTag(null);
+      this.tvPayment.setTag(null);
       this.setRootTag(view);
       // Source ids 1 and 2 must match the cases in _internalCallbackOnClick.
       this.mCallback473 = new OnClickListener(this, 1);
