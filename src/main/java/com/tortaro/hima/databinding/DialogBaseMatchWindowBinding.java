@@ -89,7 +89,7 @@ public class DialogBaseMatchWindowBinding extends ViewDataBinding {
     public static DialogBaseMatchWindowBinding inflate(final LayoutInflater layoutInflater, final DataBindingComponent dataBindingComponent) {
         // With no parent, the view is inflated unattached and the root's parent layout params are
         // not applied.
-        return bind(layoutInflater.inflate(R.layout.dialog_base_match_window, (ViewGroup) null, false), dataBindingComponent);
+        return bind(layoutInflater.inflate(R.layout.dialog_base_match_window, null, false), dataBindingComponent);
     }
 
     public static DialogBaseMatchWindowBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {

@@ -74,7 +74,7 @@ public class DialogBottomBinding extends ViewDataBinding {
     }
 
     public static DialogBottomBinding inflate(final LayoutInflater layoutInflater, final DataBindingComponent dataBindingComponent) {
-        return bind(layoutInflater.inflate(R.layout.dialog_bottom, (ViewGroup) null, false), dataBindingComponent);
+        return bind(layoutInflater.inflate(R.layout.dialog_bottom, null, false), dataBindingComponent);
     }
 
     public static DialogBottomBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {

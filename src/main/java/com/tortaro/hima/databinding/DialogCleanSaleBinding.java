@@ -75,7 +75,7 @@ public class DialogCleanSaleBinding extends ViewDataBinding implements OnClickLi
     }
 
     public static DialogCleanSaleBinding inflate(final LayoutInflater layoutInflater, final DataBindingComponent dataBindingComponent) {
-        return bind(layoutInflater.inflate(R.layout.dialog_clean_sale, (ViewGroup) null, false), dataBindingComponent);
+        return bind(layoutInflater.inflate(R.layout.dialog_clean_sale, null, false), dataBindingComponent);
     }
 
     public static DialogCleanSaleBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {

@@ -72,7 +72,7 @@ public class DialogCommonInputBinding extends ViewDataBinding {
     }
 
     public static DialogCommonInputBinding inflate(final LayoutInflater layoutInflater, final DataBindingComponent dataBindingComponent) {
-        return bind(layoutInflater.inflate(R.layout.dialog_common_input, (ViewGroup) null, false), dataBindingComponent);
+        return bind(layoutInflater.inflate(R.layout.dialog_common_input, null, false), dataBindingComponent);
     }
 
     public static DialogCommonInputBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {

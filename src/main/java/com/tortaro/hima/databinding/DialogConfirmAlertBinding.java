@@ -76,7 +76,7 @@ public class DialogConfirmAlertBinding extends ViewDataBinding {
     }
 
     public static DialogConfirmAlertBinding inflate(final LayoutInflater layoutInflater, final DataBindingComponent dataBindingComponent) {
-        return bind(layoutInflater.inflate(R.layout.dialog_confirm_alert, (ViewGroup) null, false), dataBindingComponent);
+        return bind(layoutInflater.inflate(R.layout.dialog_confirm_alert, null, false), dataBindingComponent);
     }
 
     public static DialogConfirmAlertBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {

@@ -63,7 +63,7 @@ public class DialogCouponBinding extends ViewDataBinding {
 
     public static DialogCouponBinding inflate(final LayoutInflater layoutInflater, final DataBindingComponent dataBindingComponent) {
         // With a null parent, nothing is attached and the root's parent layout params are ignored.
-        return bind(layoutInflater.inflate(R.layout.dialog_coupon, (ViewGroup) null, false), dataBindingComponent);
+        return bind(layoutInflater.inflate(R.layout.dialog_coupon, null, false), dataBindingComponent);
     }
 
     public static DialogCouponBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {

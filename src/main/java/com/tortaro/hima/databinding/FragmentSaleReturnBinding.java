@@ -109,7 +109,7 @@ public class FragmentSaleReturnBinding extends ViewDataBinding implements OnClic
 
    public static FragmentSaleReturnBinding inflate(LayoutInflater inflater, DataBindingComponent component) {
       // Inflates with no parent and detached, then checks the root tag in bind.
-      return bind(inflater.inflate(R.layout.fragment_sale_return, (ViewGroup)null, false), component);
+      return bind(inflater.inflate(R.layout.fragment_sale_return, null, false), component);
    }
 
    public static FragmentSaleReturnBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
