@@ -102,15 +102,15 @@ public class DialogCleanSaleBinding extends ViewDataBinding implements OnClickLi
 
     @Override
     protected void executeBindings() {
-        final long mDirtyFlags;
+        final long dirtyFlags;
         synchronized (this) {
-            mDirtyFlags = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         final CleanSaleDialog.Presenter mPresenter = this.mPresenter;
         // Only invalidateAll sets bit 0x2, so the listener is attached on a full rebind rather
         // than on each presenter change. The presenter is looked up when the click happens.
-        if ((mDirtyFlags & 0x2L) != 0x0L) {
+        if ((dirtyFlags & 0x2L) != 0x0L) {
             this.mboundView1.setOnClickListener(this.mCallback395);
         }
     }

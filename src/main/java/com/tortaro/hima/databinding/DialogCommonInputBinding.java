@@ -85,16 +85,16 @@ public class DialogCommonInputBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        final long mDirtyFlags;
+        final long dirtyFlags;
         synchronized (this) {
-            mDirtyFlags = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         final Integer mLength = this.mLength;
         // Mask 0x3 joins the length bit 0x1 and the full-rebind bit 0x2, so either one reapplies
         // the limit. For example, setLength(20) sets 0x1, and the next pass limits the input to 20
         // characters.
-        if ((mDirtyFlags & 0x3L) != 0x0L) {
+        if ((dirtyFlags & 0x3L) != 0x0L) {
             TextViewBindingAdapter.setMaxLength(this.contentEt, mLength);
         }
     }
