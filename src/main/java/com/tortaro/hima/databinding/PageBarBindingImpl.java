@@ -148,8 +148,8 @@ public class PageBarBindingImpl extends PageBarBinding implements OnClickListene
     private static final int LCALLBACK390=1;
     private static final int LCALLBACK391=2;
     @Override
-    public final void _internalCallbackOnClick(int localFieldId, android.view.View callbackArg_0) {
-        switch(localFieldId){
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        switch(sourceId){
             case LCALLBACK390:
                 // presenter
                 com.tortaro.hima.widget.view.PageBar.Presenter presenter = mPresenter;

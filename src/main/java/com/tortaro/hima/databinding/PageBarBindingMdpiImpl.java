@@ -145,8 +145,8 @@ public class PageBarBindingMdpiImpl extends PageBarBinding implements OnClickLis
     private static final int LCALLBACK384=1;
     private static final int LCALLBACK385=2;
     @Override
-    public final void _internalCallbackOnClick(int localFieldId, android.view.View callbackArg_0) {
-        switch(localFieldId){
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        switch(sourceId){
             case LCALLBACK384:
                 // presenter
                 com.tortaro.hima.widget.view.PageBar.Presenter presenter = mPresenter;

@@ -156,8 +156,8 @@ public class PageBarBindingTvdpiImpl extends PageBarBinding implements OnClickLi
     private static final int LCALLBACK386=1;
     private static final int LCALLBACK387=2;
     @Override
-    public final void _internalCallbackOnClick(int localFieldId, android.view.View callbackArg_0) {
-        switch(localFieldId){
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        switch(sourceId){
             case LCALLBACK388:
                 // presenter
                 com.tortaro.hima.widget.view.PageBar.Presenter presenter = mPresenter;

@@ -139,8 +139,8 @@ public class PopupSkuSearchBindingMdpiImpl extends PopupSkuSearchBinding impleme
     private static final int LCALLBACK17=2;
     private static final int LCALLBACK16=1;
     @Override
-    public final void _internalCallbackOnClick(int localFieldId, android.view.View callbackArg_0) {
-        switch(localFieldId){
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        switch(sourceId){
             case LCALLBACK17:
                 com.tortaro.hima.widget.ShopSkuSearchDialog.AdapterPresenter presenter = mPresenter;
                 boolean presenterJavaLangObjectNull = false;
