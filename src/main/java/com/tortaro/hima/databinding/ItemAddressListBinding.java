@@ -244,7 +244,7 @@ public class ItemAddressListBinding extends ViewDataBinding implements OnClickLi
         requestRebind();
     }
 
-    protected boolean onFieldChange(int localFieldId, Object object, int branch) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -153,7 +153,7 @@ public class ItemAppBalanceTypeSelectBinding extends ViewDataBinding implements 
         requestRebind();
     }
 
-    protected boolean onFieldChange(int localFieldId, Object object, int branch) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

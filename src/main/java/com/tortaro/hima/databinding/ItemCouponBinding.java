@@ -102,7 +102,7 @@ public class ItemCouponBinding extends ViewDataBinding {
         requestRebind();
     }
 
-    protected boolean onFieldChange(int localFieldId, Object object, int branch) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

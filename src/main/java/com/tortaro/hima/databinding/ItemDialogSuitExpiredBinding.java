@@ -120,7 +120,7 @@ public class ItemDialogSuitExpiredBinding extends ViewDataBinding {
         requestRebind();
     }
 
-    protected boolean onFieldChange(int localFieldId, Object object, int branch) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
