@@ -184,11 +184,11 @@ public class DialogEditLayoutBinding extends ViewDataBinding {
     }
 
     public boolean hasPendingBindings() {
-        boolean z;
+        boolean pending;
         synchronized (this) {
-            z = this.mDirtyFlags != 0;
+            pending = this.mDirtyFlags != 0;
         }
-        return z;
+        return pending;
     }
 
     /**

@@ -267,11 +267,11 @@ public class DialogEmploymentBinding extends ViewDataBinding implements OnClickL
     }
 
     public boolean hasPendingBindings() {
-        boolean z;
+        boolean pending;
         synchronized (this) {
-            z = this.mDirtyFlags != 0;
+            pending = this.mDirtyFlags != 0;
         }
-        return z;
+        return pending;
     }
 
     public void invalidateAll() {
