@@ -259,12 +259,12 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         // Any other variable id returns false and leaves every field unchanged.
-        if (23 == i) {
+        if (23 == variableId) {
             setItem((QueryItem) obj);
             return true;
-        } else if (32 != i) {
+        } else if (32 != variableId) {
             return false;
         } else {
             setPresenter((SaleQueryMainFragment.Presenter) obj);
