@@ -259,15 +259,15 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Any other variable id returns false and leaves every field unchanged.
         if (23 == variableId) {
-            setItem((QueryItem) obj);
+            setItem((QueryItem) variable);
             return true;
         } else if (32 != variableId) {
             return false;
         } else {
-            setPresenter((SaleQueryMainFragment.Presenter) obj);
+            setPresenter((SaleQueryMainFragment.Presenter) variable);
             return true;
         }
     }
