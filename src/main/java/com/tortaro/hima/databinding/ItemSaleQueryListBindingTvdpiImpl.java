@@ -261,7 +261,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Any other variable id returns false and leaves every field unchanged.
-        if (23 == variableId) {
+        if (BR.item == variableId) {
             setItem((QueryItem) variable);
             return true;
         } else if (32 != variableId) {
