@@ -264,7 +264,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
         if (BR.item == variableId) {
             setItem((QueryItem) variable);
             return true;
-        } else if (32 != variableId) {
+        } else if (BR.presenter != variableId) {
             return false;
         } else {
             setPresenter((SaleQueryMainFragment.Presenter) variable);
