@@ -253,7 +253,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so field changes never cause a rebind.
         return false;
     }
