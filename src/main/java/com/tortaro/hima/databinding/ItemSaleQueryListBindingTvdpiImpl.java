@@ -119,7 +119,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         QueryItem queryItem = this.mItem;
         SaleQueryMainFragment.Presenter presenter = this.mPresenter;
         if ((presenter != null ? 1 : 0) != 0) {
