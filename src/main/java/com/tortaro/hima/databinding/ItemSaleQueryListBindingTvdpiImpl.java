@@ -129,7 +129,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         String str;
         String str2;
         String str3;
@@ -146,11 +146,11 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
         synchronized (this) {
             // Reads and clears the flags under the lock, so a setter called during this pass marks
             // a new pass instead of being lost.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         QueryItem queryItem = this.mItem;
-        if ((5 & j) != 0) {
+        if ((5 & dirtyFlags) != 0) {
             if (queryItem != null) {
                 str4 = queryItem.getCreated();
                 z2 = queryItem.isSelect();
@@ -172,13 +172,13 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
                 bigDecimal2 = null;
                 bigDecimal = null;
             }
-            if ((5 & j) != 0) {
+            if ((5 & dirtyFlags) != 0) {
                 // Bit 128 means "not selected". It is the only extra bit read later, to decide
                 // whether zebra colouring is needed.
-                j = z2 ? j | 256 : j | 128;
+                dirtyFlags = z2 ? dirtyFlags | 256 : dirtyFlags | 128;
             }
-            if ((5 & j) != 0) {
-                j = z ? j | 64 : j | 32;
+            if ((5 & dirtyFlags) != 0) {
+                dirtyFlags = z ? dirtyFlags | 64 : dirtyFlags | 32;
             }
             // 0 and 8 are View.VISIBLE and View.GONE.
             i2 = z ? 0 : 8;
@@ -196,10 +196,10 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
             str2 = null;
         }
         // Zebra striping applies only to rows that are not selected
-        if ((128 & j) != 0) {
+        if ((128 & dirtyFlags) != 0) {
             boolean zebra = queryItem != null ? queryItem.isZebra() : false;
-            if ((128 & j) != 0) {
-                j = zebra ? j | 16 : j | 8;
+            if ((128 & dirtyFlags) != 0) {
+                dirtyFlags = zebra ? dirtyFlags | 16 : dirtyFlags | 8;
             }
             // With a null item, zebra is false, so the row is white.
             i = zebra ? DynamicUtil.getColorFromResource(this.mboundView1, R.color.pale_grey_three)
@@ -209,7 +209,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
         }
         // Selection overrides the zebra or white colour. The background is only applied inside the
         // same 5-mask check below.
-        if ((5 & j) != 0) {
+        if ((5 & dirtyFlags) != 0) {
             if (z2) {
                 i = DynamicUtil.getColorFromResource(this.mboundView1, R.color.duck_egg_blue);
             }
@@ -218,10 +218,10 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
         }
         // The listener is only attached on a full rebind. It is never removed, and item or
         // presenter changes do not reattach it.
-        if ((4 & j) != 0) {
+        if ((4 & dirtyFlags) != 0) {
             this.mboundView0.setOnClickListener(this.mCallback289);
         }
-        if ((j & 5) != 0) {
+        if ((dirtyFlags & 5) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView1, Converters.convertColorToDrawable(i));
             TextViewBindingAdapter.setText(this.mboundView2, str7);
             this.mboundView3.setVisibility(i2);
