@@ -130,7 +130,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
     @Override
     protected void executeBindings() {
         long dirtyFlags;
-        String str;
+        String itemPosNo;
         String str2;
         String str3;
         String str4;
@@ -157,7 +157,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
                 str2 = queryItem.getCreator();
                 str3 = queryItem.getPayMode();
                 str7 = queryItem.getNumber();
-                str = queryItem.getPosNo();
+                itemPosNo = queryItem.getPosNo();
                 z = queryItem.isShow();
                 bigDecimal2 = queryItem.getAmount();
                 bigDecimal = queryItem.getQty();
@@ -167,7 +167,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
                 str2 = null;
                 str3 = null;
                 str7 = null;
-                str = null;
+                itemPosNo = null;
                 z = false;
                 bigDecimal2 = null;
                 bigDecimal = null;
@@ -188,7 +188,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
             str6 = null;
             z2 = false;
             str7 = null;
-            str = null;
+            itemPosNo = null;
             i2 = 0;
             str4 = null;
             str5 = null;
@@ -225,7 +225,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
             ViewBindingAdapter.setBackground(this.mboundView1, Converters.convertColorToDrawable(i));
             TextViewBindingAdapter.setText(this.mboundView2, str7);
             this.mboundView3.setVisibility(i2);
-            TextViewBindingAdapter.setText(this.mboundView4, str);
+            TextViewBindingAdapter.setText(this.mboundView4, itemPosNo);
             TextViewBindingAdapter.setText(this.mboundView5, str3);
             TextViewBindingAdapter.setText(this.mboundView6, str5);
             TextViewBindingAdapter.setText(this.mboundView7, str6);
