@@ -131,7 +131,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
     protected void executeBindings() {
         long dirtyFlags;
         String itemPosNo;
-        String str2;
+        String itemCreator;
         String str3;
         String str4;
         String str5;
@@ -154,7 +154,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
             if (queryItem != null) {
                 str4 = queryItem.getCreated();
                 z2 = queryItem.isSelect();
-                str2 = queryItem.getCreator();
+                itemCreator = queryItem.getCreator();
                 str3 = queryItem.getPayMode();
                 str7 = queryItem.getNumber();
                 itemPosNo = queryItem.getPosNo();
@@ -164,7 +164,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
             } else {
                 str4 = null;
                 z2 = false;
-                str2 = null;
+                itemCreator = null;
                 str3 = null;
                 str7 = null;
                 itemPosNo = null;
@@ -193,7 +193,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
             str4 = null;
             str5 = null;
             str3 = null;
-            str2 = null;
+            itemCreator = null;
         }
         // Zebra striping applies only to rows that are not selected
         if ((128 & dirtyFlags) != 0) {
@@ -229,7 +229,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
             TextViewBindingAdapter.setText(this.mboundView5, str3);
             TextViewBindingAdapter.setText(this.mboundView6, str5);
             TextViewBindingAdapter.setText(this.mboundView7, str6);
-            TextViewBindingAdapter.setText(this.mboundView8, str2);
+            TextViewBindingAdapter.setText(this.mboundView8, itemCreator);
             TextViewBindingAdapter.setText(this.mboundView9, str4);
         }
     }
