@@ -132,7 +132,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
         long dirtyFlags;
         String itemPosNo;
         String itemCreator;
-        String str3;
+        String itemPayMode;
         String str4;
         String str5;
         String str6;
@@ -155,7 +155,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
                 str4 = queryItem.getCreated();
                 z2 = queryItem.isSelect();
                 itemCreator = queryItem.getCreator();
-                str3 = queryItem.getPayMode();
+                itemPayMode = queryItem.getPayMode();
                 str7 = queryItem.getNumber();
                 itemPosNo = queryItem.getPosNo();
                 z = queryItem.isShow();
@@ -165,7 +165,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
                 str4 = null;
                 z2 = false;
                 itemCreator = null;
-                str3 = null;
+                itemPayMode = null;
                 str7 = null;
                 itemPosNo = null;
                 z = false;
@@ -192,7 +192,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
             i2 = 0;
             str4 = null;
             str5 = null;
-            str3 = null;
+            itemPayMode = null;
             itemCreator = null;
         }
         // Zebra striping applies only to rows that are not selected
@@ -226,7 +226,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
             TextViewBindingAdapter.setText(this.mboundView2, str7);
             this.mboundView3.setVisibility(i2);
             TextViewBindingAdapter.setText(this.mboundView4, itemPosNo);
-            TextViewBindingAdapter.setText(this.mboundView5, str3);
+            TextViewBindingAdapter.setText(this.mboundView5, itemPayMode);
             TextViewBindingAdapter.setText(this.mboundView6, str5);
             TextViewBindingAdapter.setText(this.mboundView7, str6);
             TextViewBindingAdapter.setText(this.mboundView8, itemCreator);
