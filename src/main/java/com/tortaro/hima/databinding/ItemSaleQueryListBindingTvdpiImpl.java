@@ -133,7 +133,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
         String itemPosNo;
         String itemCreator;
         String itemPayMode;
-        String str4;
+        String itemCreated;
         String str5;
         String str6;
         String str7;
@@ -152,7 +152,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
         QueryItem queryItem = this.mItem;
         if ((5 & dirtyFlags) != 0) {
             if (queryItem != null) {
-                str4 = queryItem.getCreated();
+                itemCreated = queryItem.getCreated();
                 z2 = queryItem.isSelect();
                 itemCreator = queryItem.getCreator();
                 itemPayMode = queryItem.getPayMode();
@@ -162,7 +162,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
                 bigDecimal2 = queryItem.getAmount();
                 bigDecimal = queryItem.getQty();
             } else {
-                str4 = null;
+                itemCreated = null;
                 z2 = false;
                 itemCreator = null;
                 itemPayMode = null;
@@ -190,7 +190,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
             str7 = null;
             itemPosNo = null;
             i2 = 0;
-            str4 = null;
+            itemCreated = null;
             str5 = null;
             itemPayMode = null;
             itemCreator = null;
@@ -230,7 +230,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
             TextViewBindingAdapter.setText(this.mboundView6, str5);
             TextViewBindingAdapter.setText(this.mboundView7, str6);
             TextViewBindingAdapter.setText(this.mboundView8, itemCreator);
-            TextViewBindingAdapter.setText(this.mboundView9, str4);
+            TextViewBindingAdapter.setText(this.mboundView9, itemCreated);
         }
     }
 
