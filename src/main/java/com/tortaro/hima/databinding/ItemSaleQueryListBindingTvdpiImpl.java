@@ -134,7 +134,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
         String itemCreator;
         String itemPayMode;
         String itemCreated;
-        String str5;
+        String itemAmountText;
         String str6;
         String str7;
         int i;
@@ -182,7 +182,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
             }
             // 0 and 8 are View.VISIBLE and View.GONE.
             i2 = z ? 0 : 8;
-            str5 = StringUtil.transAmount(bigDecimal2);
+            itemAmountText = StringUtil.transAmount(bigDecimal2);
             str6 = StringUtil.transQty(bigDecimal, false);
         } else {
             str6 = null;
@@ -191,7 +191,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
             itemPosNo = null;
             i2 = 0;
             itemCreated = null;
-            str5 = null;
+            itemAmountText = null;
             itemPayMode = null;
             itemCreator = null;
         }
@@ -227,7 +227,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
             this.mboundView3.setVisibility(i2);
             TextViewBindingAdapter.setText(this.mboundView4, itemPosNo);
             TextViewBindingAdapter.setText(this.mboundView5, itemPayMode);
-            TextViewBindingAdapter.setText(this.mboundView6, str5);
+            TextViewBindingAdapter.setText(this.mboundView6, itemAmountText);
             TextViewBindingAdapter.setText(this.mboundView7, str6);
             TextViewBindingAdapter.setText(this.mboundView8, itemCreator);
             TextViewBindingAdapter.setText(this.mboundView9, itemCreated);
