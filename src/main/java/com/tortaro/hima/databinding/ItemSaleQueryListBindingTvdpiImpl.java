@@ -135,7 +135,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
         String itemPayMode;
         String itemCreated;
         String itemAmountText;
-        String str6;
+        String itemQtyText;
         String str7;
         int i;
         int i2;
@@ -183,9 +183,9 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
             // 0 and 8 are View.VISIBLE and View.GONE.
             i2 = z ? 0 : 8;
             itemAmountText = StringUtil.transAmount(bigDecimal2);
-            str6 = StringUtil.transQty(bigDecimal, false);
+            itemQtyText = StringUtil.transQty(bigDecimal, false);
         } else {
-            str6 = null;
+            itemQtyText = null;
             z2 = false;
             str7 = null;
             itemPosNo = null;
@@ -228,7 +228,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
             TextViewBindingAdapter.setText(this.mboundView4, itemPosNo);
             TextViewBindingAdapter.setText(this.mboundView5, itemPayMode);
             TextViewBindingAdapter.setText(this.mboundView6, itemAmountText);
-            TextViewBindingAdapter.setText(this.mboundView7, str6);
+            TextViewBindingAdapter.setText(this.mboundView7, itemQtyText);
             TextViewBindingAdapter.setText(this.mboundView8, itemCreator);
             TextViewBindingAdapter.setText(this.mboundView9, itemCreated);
         }
