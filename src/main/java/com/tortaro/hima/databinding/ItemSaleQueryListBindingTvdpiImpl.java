@@ -136,7 +136,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
         String itemCreated;
         String itemAmountText;
         String itemQtyText;
-        String str7;
+        String itemNumber;
         int i;
         int i2;
         boolean z;
@@ -156,7 +156,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
                 z2 = queryItem.isSelect();
                 itemCreator = queryItem.getCreator();
                 itemPayMode = queryItem.getPayMode();
-                str7 = queryItem.getNumber();
+                itemNumber = queryItem.getNumber();
                 itemPosNo = queryItem.getPosNo();
                 z = queryItem.isShow();
                 bigDecimal2 = queryItem.getAmount();
@@ -166,7 +166,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
                 z2 = false;
                 itemCreator = null;
                 itemPayMode = null;
-                str7 = null;
+                itemNumber = null;
                 itemPosNo = null;
                 z = false;
                 bigDecimal2 = null;
@@ -187,7 +187,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
         } else {
             itemQtyText = null;
             z2 = false;
-            str7 = null;
+            itemNumber = null;
             itemPosNo = null;
             i2 = 0;
             itemCreated = null;
@@ -223,7 +223,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
         }
         if ((dirtyFlags & 5) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView1, Converters.convertColorToDrawable(i));
-            TextViewBindingAdapter.setText(this.mboundView2, str7);
+            TextViewBindingAdapter.setText(this.mboundView2, itemNumber);
             this.mboundView3.setVisibility(i2);
             TextViewBindingAdapter.setText(this.mboundView4, itemPosNo);
             TextViewBindingAdapter.setText(this.mboundView5, itemPayMode);
