@@ -137,7 +137,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
         String itemAmountText;
         String itemQtyText;
         String itemNumber;
-        int i;
+        int backgroundColor;
         int i2;
         boolean z;
         boolean z2;
@@ -202,19 +202,19 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
                 dirtyFlags = zebra ? dirtyFlags | 16 : dirtyFlags | 8;
             }
             // With a null item, zebra is false, so the row is white.
-            i = zebra ? DynamicUtil.getColorFromResource(this.mboundView1, R.color.pale_grey_three)
+            backgroundColor = zebra ? DynamicUtil.getColorFromResource(this.mboundView1, R.color.pale_grey_three)
                     : DynamicUtil.getColorFromResource(this.mboundView1, R.color.white);
         } else {
-            i = 0;
+            backgroundColor = 0;
         }
         // Selection overrides the zebra or white colour. The background is only applied inside the
         // same 5-mask check below.
         if ((5 & dirtyFlags) != 0) {
             if (z2) {
-                i = DynamicUtil.getColorFromResource(this.mboundView1, R.color.duck_egg_blue);
+                backgroundColor = DynamicUtil.getColorFromResource(this.mboundView1, R.color.duck_egg_blue);
             }
         } else {
-            i = 0;
+            backgroundColor = 0;
         }
         // The listener is only attached on a full rebind. It is never removed, and item or
         // presenter changes do not reattach it.
@@ -222,7 +222,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
             this.mboundView0.setOnClickListener(this.mCallback289);
         }
         if ((dirtyFlags & 5) != 0) {
-            ViewBindingAdapter.setBackground(this.mboundView1, Converters.convertColorToDrawable(i));
+            ViewBindingAdapter.setBackground(this.mboundView1, Converters.convertColorToDrawable(backgroundColor));
             TextViewBindingAdapter.setText(this.mboundView2, itemNumber);
             this.mboundView3.setVisibility(i2);
             TextViewBindingAdapter.setText(this.mboundView4, itemPosNo);
