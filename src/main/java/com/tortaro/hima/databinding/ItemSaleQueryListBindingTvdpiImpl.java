@@ -138,7 +138,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
         String itemQtyText;
         String itemNumber;
         int backgroundColor;
-        int i2;
+        int itemIsShowVisibility;
         boolean z;
         boolean z2;
         BigDecimal bigDecimal;
@@ -181,7 +181,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
                 dirtyFlags = z ? dirtyFlags | 64 : dirtyFlags | 32;
             }
             // 0 and 8 are View.VISIBLE and View.GONE.
-            i2 = z ? 0 : 8;
+            itemIsShowVisibility = z ? 0 : 8;
             itemAmountText = StringUtil.transAmount(bigDecimal2);
             itemQtyText = StringUtil.transQty(bigDecimal, false);
         } else {
@@ -189,7 +189,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
             z2 = false;
             itemNumber = null;
             itemPosNo = null;
-            i2 = 0;
+            itemIsShowVisibility = 0;
             itemCreated = null;
             itemAmountText = null;
             itemPayMode = null;
@@ -224,7 +224,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
         if ((dirtyFlags & 5) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView1, Converters.convertColorToDrawable(backgroundColor));
             TextViewBindingAdapter.setText(this.mboundView2, itemNumber);
-            this.mboundView3.setVisibility(i2);
+            this.mboundView3.setVisibility(itemIsShowVisibility);
             TextViewBindingAdapter.setText(this.mboundView4, itemPosNo);
             TextViewBindingAdapter.setText(this.mboundView5, itemPayMode);
             TextViewBindingAdapter.setText(this.mboundView6, itemAmountText);
