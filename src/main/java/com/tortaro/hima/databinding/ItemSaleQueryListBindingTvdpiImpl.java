@@ -139,7 +139,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
         String itemNumber;
         int backgroundColor;
         int itemIsShowVisibility;
-        boolean z;
+        boolean itemIsShow;
         boolean z2;
         BigDecimal bigDecimal;
         BigDecimal bigDecimal2;
@@ -158,7 +158,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
                 itemPayMode = queryItem.getPayMode();
                 itemNumber = queryItem.getNumber();
                 itemPosNo = queryItem.getPosNo();
-                z = queryItem.isShow();
+                itemIsShow = queryItem.isShow();
                 bigDecimal2 = queryItem.getAmount();
                 bigDecimal = queryItem.getQty();
             } else {
@@ -168,7 +168,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
                 itemPayMode = null;
                 itemNumber = null;
                 itemPosNo = null;
-                z = false;
+                itemIsShow = false;
                 bigDecimal2 = null;
                 bigDecimal = null;
             }
@@ -178,10 +178,10 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
                 dirtyFlags = z2 ? dirtyFlags | 256 : dirtyFlags | 128;
             }
             if ((5 & dirtyFlags) != 0) {
-                dirtyFlags = z ? dirtyFlags | 64 : dirtyFlags | 32;
+                dirtyFlags = itemIsShow ? dirtyFlags | 64 : dirtyFlags | 32;
             }
             // 0 and 8 are View.VISIBLE and View.GONE.
-            itemIsShowVisibility = z ? 0 : 8;
+            itemIsShowVisibility = itemIsShow ? 0 : 8;
             itemAmountText = StringUtil.transAmount(bigDecimal2);
             itemQtyText = StringUtil.transQty(bigDecimal, false);
         } else {
