@@ -140,7 +140,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
         int backgroundColor;
         int itemIsShowVisibility;
         boolean itemIsShow;
-        boolean z2;
+        boolean itemIsSelect;
         BigDecimal bigDecimal;
         BigDecimal bigDecimal2;
         synchronized (this) {
@@ -153,7 +153,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
         if ((5 & dirtyFlags) != 0) {
             if (queryItem != null) {
                 itemCreated = queryItem.getCreated();
-                z2 = queryItem.isSelect();
+                itemIsSelect = queryItem.isSelect();
                 itemCreator = queryItem.getCreator();
                 itemPayMode = queryItem.getPayMode();
                 itemNumber = queryItem.getNumber();
@@ -163,7 +163,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
                 bigDecimal = queryItem.getQty();
             } else {
                 itemCreated = null;
-                z2 = false;
+                itemIsSelect = false;
                 itemCreator = null;
                 itemPayMode = null;
                 itemNumber = null;
@@ -175,7 +175,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
             if ((5 & dirtyFlags) != 0) {
                 // Bit 128 means "not selected". It is the only extra bit read later, to decide
                 // whether zebra colouring is needed.
-                dirtyFlags = z2 ? dirtyFlags | 256 : dirtyFlags | 128;
+                dirtyFlags = itemIsSelect ? dirtyFlags | 256 : dirtyFlags | 128;
             }
             if ((5 & dirtyFlags) != 0) {
                 dirtyFlags = itemIsShow ? dirtyFlags | 64 : dirtyFlags | 32;
@@ -186,7 +186,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
             itemQtyText = StringUtil.transQty(bigDecimal, false);
         } else {
             itemQtyText = null;
-            z2 = false;
+            itemIsSelect = false;
             itemNumber = null;
             itemPosNo = null;
             itemIsShowVisibility = 0;
@@ -210,7 +210,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
         // Selection overrides the zebra or white colour. The background is only applied inside the
         // same 5-mask check below.
         if ((5 & dirtyFlags) != 0) {
-            if (z2) {
+            if (itemIsSelect) {
                 backgroundColor = DynamicUtil.getColorFromResource(this.mboundView1, R.color.duck_egg_blue);
             }
         } else {
