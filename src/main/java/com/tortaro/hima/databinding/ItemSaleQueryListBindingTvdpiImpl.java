@@ -141,7 +141,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
         int itemIsShowVisibility;
         boolean itemIsShow;
         boolean itemIsSelect;
-        BigDecimal bigDecimal;
+        BigDecimal itemQty;
         BigDecimal bigDecimal2;
         synchronized (this) {
             // Reads and clears the flags under the lock, so a setter called during this pass marks
@@ -160,7 +160,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
                 itemPosNo = queryItem.getPosNo();
                 itemIsShow = queryItem.isShow();
                 bigDecimal2 = queryItem.getAmount();
-                bigDecimal = queryItem.getQty();
+                itemQty = queryItem.getQty();
             } else {
                 itemCreated = null;
                 itemIsSelect = false;
@@ -170,7 +170,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
                 itemPosNo = null;
                 itemIsShow = false;
                 bigDecimal2 = null;
-                bigDecimal = null;
+                itemQty = null;
             }
             if ((5 & dirtyFlags) != 0) {
                 // Bit 128 means "not selected". It is the only extra bit read later, to decide
@@ -183,7 +183,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
             // 0 and 8 are View.VISIBLE and View.GONE.
             itemIsShowVisibility = itemIsShow ? 0 : 8;
             itemAmountText = StringUtil.transAmount(bigDecimal2);
-            itemQtyText = StringUtil.transQty(bigDecimal, false);
+            itemQtyText = StringUtil.transQty(itemQty, false);
         } else {
             itemQtyText = null;
             itemIsSelect = false;
