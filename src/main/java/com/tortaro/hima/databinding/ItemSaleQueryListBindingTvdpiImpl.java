@@ -142,7 +142,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
         boolean itemIsShow;
         boolean itemIsSelect;
         BigDecimal itemQty;
-        BigDecimal bigDecimal2;
+        BigDecimal itemAmount;
         synchronized (this) {
             // Reads and clears the flags under the lock, so a setter called during this pass marks
             // a new pass instead of being lost.
@@ -159,7 +159,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
                 itemNumber = queryItem.getNumber();
                 itemPosNo = queryItem.getPosNo();
                 itemIsShow = queryItem.isShow();
-                bigDecimal2 = queryItem.getAmount();
+                itemAmount = queryItem.getAmount();
                 itemQty = queryItem.getQty();
             } else {
                 itemCreated = null;
@@ -169,7 +169,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
                 itemNumber = null;
                 itemPosNo = null;
                 itemIsShow = false;
-                bigDecimal2 = null;
+                itemAmount = null;
                 itemQty = null;
             }
             if ((5 & dirtyFlags) != 0) {
@@ -182,7 +182,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
             }
             // 0 and 8 are View.VISIBLE and View.GONE.
             itemIsShowVisibility = itemIsShow ? 0 : 8;
-            itemAmountText = StringUtil.transAmount(bigDecimal2);
+            itemAmountText = StringUtil.transAmount(itemAmount);
             itemQtyText = StringUtil.transQty(itemQty, false);
         } else {
             itemQtyText = null;
