@@ -278,7 +278,7 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
                 paramSuitTypeSuitBackgroundParamSuitType = com.tortaro.hima.presentation.main.MainActivity.getSuitBackground(paramSuitType);
                 // read param.workShift == null
                 paramWorkShiftJavaLangStringNull = (paramWorkShift) == (null);
-            // A null workShift gives 8 (View.GONE), otherwise 0 (View.VISIBLE), so a null shift
+            // A null workShift gives View.GONE, otherwise View.VISIBLE, so a null shift
             // hides the shift text. Bits 0x80 and 0x40 note the branch in the local copy only.
             if((dirtyFlags & 0xaL) != 0) {
                 if(paramWorkShiftJavaLangStringNull) {
@@ -289,10 +289,10 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
                 }
             }
                     // read param.workShift == null ? View.GONE : View.VISIBLE
-                    paramWorkShiftVisibility = paramWorkShiftJavaLangStringNull ? 8 : 0;
+                    paramWorkShiftVisibility = paramWorkShiftJavaLangStringNull ? View.GONE : View.VISIBLE;
         }
         // Owner status is read only on a full rebind, so a change of owner shows only after
-        // invalidateAll. An owner gets 0 (View.VISIBLE); anyone else gets 8 (View.GONE).
+        // invalidateAll. An owner gets View.VISIBLE; anyone else gets View.GONE.
         if ((dirtyFlags & 0x8L) != 0) {
             // read SessionMgr.isShopOwner()
             sessionIsShopOwner = com.tortaro.hima.cmp.SessionMgr.isShopOwner();
@@ -305,7 +305,7 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
                 }
             }
             // read SessionMgr.isShopOwner() ? View.VISIBLE : View.GONE
-            sessionIsShopOwnerVisibility = sessionIsShopOwner ? 0 : 8;
+            sessionIsShopOwnerVisibility = sessionIsShopOwner ? View.VISIBLE : View.GONE;
         }
         // batch finished
         if ((dirtyFlags & 0xaL) != 0) {

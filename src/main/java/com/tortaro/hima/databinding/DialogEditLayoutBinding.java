@@ -160,15 +160,15 @@ public class DialogEditLayoutBinding extends ViewDataBinding {
                     dirtyFlags |= 16;
                 }
             }
-            // 0 is View.VISIBLE and 8 is View.GONE. Type 0 shows row 1 and hides row 2, type 1
+            // Type 0 shows row 1 and hides row 2, type 1
             // does the reverse, and any other value hides both.
             if (typeViewBaseCountBoolean) {
-                typeViewBaseCount = 0;
+                typeViewBaseCount = View.VISIBLE;
             } else {
-                typeViewBaseCount = 8;
+                typeViewBaseCount = View.GONE;
             }
             if (!typeViewAmtVisibilityBoolean) {
-                typeViewBaseCountAndroidViewViewVISIBLEInt0 = 8;
+                typeViewBaseCountAndroidViewViewVISIBLEInt0 = View.GONE;
             }
             typeViewAmtVisibility = typeViewBaseCountAndroidViewViewVISIBLEInt0;
         } else {

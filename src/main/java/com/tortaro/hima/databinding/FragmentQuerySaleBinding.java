@@ -491,15 +491,15 @@ public class FragmentQuerySaleBinding extends ViewDataBinding implements android
             }
                 // read holder.isReturn ? @color/pastel_red : @color/dark_grey
                 mboundView20TextColor = ((holderIsReturn) ? (DynamicUtil.getColorFromResource(mboundView20, R.color.pastel_red)) : (DynamicUtil.getColorFromResource(mboundView20, R.color.dark_grey)));
-                // 0 and 8 are View.VISIBLE and View.GONE. This view shows only for a return sale.
-                holderIsReturnVisibility = ((holderIsReturn) ? (0) : (8));
+                // This view shows only for a return sale.
+                holderIsReturnVisibility = ((holderIsReturn) ? (View.VISIBLE) : (View.GONE));
                 // read holder.isReturn ? @string/sale_query_return : @string/common_multiply
                 String holderQtyPrefix = ((holderIsReturn) ? (mboundView20.getResources().getString(R.string.sale_query_return)) : (mboundView20.getResources().getString(R.string.common_multiply)));
                 // read holder.isReturn ? @color/pastel_red : @color/dark_grey
                 mboundView21TextColor = ((holderIsReturn) ? (DynamicUtil.getColorFromResource(mboundView21, R.color.pastel_red)) : (DynamicUtil.getColorFromResource(mboundView21, R.color.dark_grey)));
-                holderIsReturnGoneVisibility = ((holderIsReturn) ? (8) : (0));
+                holderIsReturnGoneVisibility = ((holderIsReturn) ? (View.GONE) : (View.VISIBLE));
                 // read holder.isReturn ? 8 : (SaleQueryUtil.hasReturnPer() ? 0 : 8)
-                returnButtonVisibility = ((holderIsReturn) ? (8) : ((!SaleQueryUtil.hasReturnPer()) ? (8) : (0)));
+                returnButtonVisibility = ((holderIsReturn) ? (View.GONE) : ((!SaleQueryUtil.hasReturnPer()) ? (View.GONE) : (View.VISIBLE)));
                 // read holder.member == null
                 holderMemberNull = (holderMember) == (null);
                 // read StringUtil.transAmount(holder.changeAmount)
@@ -511,7 +511,7 @@ public class FragmentQuerySaleBinding extends ViewDataBinding implements android
                 // read holder.number != null
                 boolean holderNumberNotNull = (holderNumber) != (null);
                 // read holder.hasReturn ? 0 : 8
-                holderHasReturnVisibility = ((holderHasReturn) ? (0) : (8));
+                holderHasReturnVisibility = ((holderHasReturn) ? (View.VISIBLE) : (View.GONE));
                 // read StringUtil.transQty(holder.qty, false)
                 String holderQtyString = StringUtil.transQty(holderQty, false);
                 // read StringUtil.transAmount(holder.discountAmount)
@@ -552,12 +552,12 @@ public class FragmentQuerySaleBinding extends ViewDataBinding implements android
                 // read holder.discountAmount.floatValue()
                 float holderDiscountAmountFloat = ((holderDiscountAmount) != (null)) ? (holderDiscountAmount.floatValue()) : (0.0f);
                 // Hides the member row when the sale has no member.
-                holderMemberNullVisibility = ((holderMemberNull) ? (8) : (0));
-                holderNumberNullVisibility = ((holderNumberNull) ? (8) : (0));
+                holderMemberNullVisibility = ((holderMemberNull) ? (View.GONE) : (View.VISIBLE));
+                holderNumberNullVisibility = ((holderNumberNull) ? (View.GONE) : (View.VISIBLE));
                 // This is inverted on purpose. Container 33, which holds the empty-state include,
                 // is gone when a sale number exists. Container 9 is gone when the number is null,
                 // so exactly one of the two is shown.
-                holderNumberNotNullVisibility = ((holderNumberNotNull) ? (8) : (0));
+                holderNumberNotNullVisibility = ((holderNumberNotNull) ? (View.GONE) : (View.VISIBLE));
                 holderQtyText = holderQtyPrefix + holderQtyString;
                 // A null discount counts as zero. The comparison uses the float value, so 0.00
                 // hides the discount line, while 0.01 becomes about 0.01f and shows it.
@@ -569,7 +569,7 @@ public class FragmentQuerySaleBinding extends ViewDataBinding implements android
                     dirtyFlags |= 0x800L;
                 }
             }
-                discountZeroVisibility = ((holderDiscountZero) ? (8) : (0));
+                discountZeroVisibility = ((holderDiscountZero) ? (View.GONE) : (View.VISIBLE));
         }
         boolean memberNameNull = false;
         // Bit 0x8000 is set only when the holder block ran and the member is non-null. Name and

@@ -179,9 +179,9 @@ public class FragmentSaleSkuChangeBinding extends ViewDataBinding implements OnC
         if ((dirtyFlags & 4) != 0) {
             this.mboundView2.setOnClickListener(this.mCallback413);
             this.mboundView3.setOnClickListener(this.mCallback414);
-            // 0 and 8 are View.VISIBLE and View.GONE. The permission is read only on a full
+            // The permission is read only on a full
             // rebind, so a later change does not show until invalidateAll.
-            this.mboundView5.setVisibility(SaleSkuChangeFragment.hasUpdateSkuPerm() ? 0 : 8);
+            this.mboundView5.setVisibility(SaleSkuChangeFragment.hasUpdateSkuPerm() ? View.VISIBLE : View.GONE);
         }
     }
 

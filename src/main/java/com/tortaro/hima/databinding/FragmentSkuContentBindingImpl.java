@@ -375,15 +375,15 @@ public class FragmentSkuContentBindingImpl extends FragmentSkuContentBinding imp
                         dirtyFlags |= 0x800L;
                 }
                 if (state != null) {
-                    // 0 is View.VISIBLE and 8 is View.GONE, and the two values are always
+                    // The two values are always
                     // opposite. When state is true, allLl and the tag and favourite buttons show
                     // and perfectLl is gone. When state is false, it is the other way round. A null
                     // state is treated as false.
-                    stateVisibility = state ? 0 : 8;
-                    perfectVisibility = state ? 8 : 0;
+                    stateVisibility = state ? View.VISIBLE : View.GONE;
+                    perfectVisibility = state ? View.GONE : View.VISIBLE;
                 }
                 else {
-                    stateVisibility = 8;
+                    stateVisibility = View.GONE;
                 }
         }
         // the selection count only matters when an edit (0x100) or delete (0x400) permission is present

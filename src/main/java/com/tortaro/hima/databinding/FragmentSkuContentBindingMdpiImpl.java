@@ -345,11 +345,11 @@ public class FragmentSkuContentBindingMdpiImpl extends FragmentSkuContentBinding
         if (state != null) {
             // With state true, the group shown by stateVisible is VISIBLE (0) and perfectLl is
             // GONE (8). With state false it is the reverse. A null state is treated as false.
-            stateVisibleInt0Int8 = state.booleanValue() ? 0 : 8;
-            stateInvisibleInt8Int0 = state.booleanValue() ? 8 : 0;
+            stateVisibleInt0Int8 = state.booleanValue() ? View.VISIBLE : View.GONE;
+            stateInvisibleInt8Int0 = state.booleanValue() ? View.GONE : View.VISIBLE;
         }
         else {
-            stateVisibleInt0Int8 = 8;
+            stateVisibleInt0Int8 = View.GONE;
         }
     }
     // true when something is selected; afterwards also requires the delete permission

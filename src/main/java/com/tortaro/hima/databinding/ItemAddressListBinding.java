@@ -177,8 +177,8 @@ public class ItemAddressListBinding extends ViewDataBinding implements OnClickLi
                 }
             }
             if ((dirtyFlags & 16) != 0) {
-                // 0 is View.VISIBLE and 8 is View.GONE. The icon shows only on the matching row.
-                selectItemGetTextItemGetTextViewVISIBLEViewGONE = selectItemGetTextItemGetText1 ? 0 : 8;
+                // The icon shows only on the matching row.
+                selectItemGetTextItemGetTextViewVISIBLEViewGONE = selectItemGetTextItemGetText1 ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 1024) != 0) {
                 if (selectItemGetTextItemGetText1) {
@@ -195,7 +195,7 @@ public class ItemAddressListBinding extends ViewDataBinding implements OnClickLi
         if ((dirtyFlags & 11) != 0) {
             if (javaLangObjectNull) {
                 // With no selection the icon is GONE and the text is dark on every row.
-                selectItemJavaLangObjectNullBooleanViewGONEBooleanViewVISIBLE = 8;
+                selectItemJavaLangObjectNullBooleanViewGONEBooleanViewVISIBLE = View.GONE;
                 regionItemGetText24 = DynamicUtil.getColorFromResource(this.mboundView1,
                         R.color.dark);
             } else {

@@ -236,8 +236,7 @@ public class ItemSaleBinding extends ViewDataBinding implements OnClickListener.
                 loadWeightBtnVisibility = SaleFragment.getLoadWeightBtnVisibility(item1);
                 isShowFavType = SaleFragment.isShowFavType(item1);
                 favDrawable = SaleFragment.getFavDrawable(item1);
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                newSkuVisibility = isNewSku ? 0 : 8;
+                newSkuVisibility = isNewSku ? View.VISIBLE : View.GONE;
                 if (model != null) {
                     qty = model.getQty();
                     price = model.getPrice();
@@ -270,7 +269,7 @@ public class ItemSaleBinding extends ViewDataBinding implements OnClickListener.
                 itemSkuName = sku != null ? sku.getName() : null;
                 qtyStr = StringUtil.format(mboundView7.getResources().getString(R.string.sale_qty_str), qtyText);
                 priceStr = StringUtil.format(mboundView4.getResources().getString(R.string.sale_price_str), priceText);
-                skuMunitVisibility = skuMunitEmpty ? 8 : 0;
+                skuMunitVisibility = skuMunitEmpty ? View.GONE : View.VISIBLE;
                 // The value is rounded to two places half-up before formatting. For example, qty 3
                 // at price 2.499 gives 7.497, which is shown from 7.50.
                 originalAmountStr = StringUtil.transAmount(originalAmount != null ? originalAmount.setScale(2, RoundingMode.HALF_UP) : null);

@@ -159,7 +159,7 @@ public class ItemSaleDetailListBindingImpl extends ItemSaleDetailListBinding  {
                 boolean skuCodeEmpty = IsEmpty.string(skuCode);
                 // The code view is GONE (8) when IsEmpty.string reports the code empty, and
                 // VISIBLE (0) otherwise.
-                skuCodeVisibility = skuCodeEmpty ? 8 : 0;
+                skuCodeVisibility = skuCodeEmpty ? View.GONE : View.VISIBLE;
                 if ((dirtyFlags & 0x3) != 0) {
                     if(skuCodeEmpty) {
                         dirtyFlags |= 0x8;

@@ -139,7 +139,7 @@ public class ItemSaleDetailListBindingTvdpiImpl extends ItemSaleDetailListBindin
                     skuName = sku.getName();
                 }
                 boolean skuCodeEmpty = IsEmpty.string(skuCode);
-                skuCodeVisibility = skuCodeEmpty ? 8 : 0;
+                skuCodeVisibility = skuCodeEmpty ? View.GONE : View.VISIBLE;
                 if ((dirtyFlags & 0x3) != 0) {
                     if(skuCodeEmpty) {
                         dirtyFlags |= 0x8;

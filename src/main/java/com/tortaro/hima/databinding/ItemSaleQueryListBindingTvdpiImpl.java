@@ -180,8 +180,7 @@ public class ItemSaleQueryListBindingTvdpiImpl extends ItemSaleQueryListBinding 
             if ((5 & dirtyFlags) != 0) {
                 dirtyFlags = itemIsShow ? dirtyFlags | 64 : dirtyFlags | 32;
             }
-            // 0 and 8 are View.VISIBLE and View.GONE.
-            itemIsShowVisibility = itemIsShow ? 0 : 8;
+            itemIsShowVisibility = itemIsShow ? View.VISIBLE : View.GONE;
             itemAmountText = StringUtil.transAmount(itemAmount);
             itemQtyText = StringUtil.transQty(itemQty, false);
         } else {

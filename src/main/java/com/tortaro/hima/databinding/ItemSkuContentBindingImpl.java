@@ -266,11 +266,11 @@ public class ItemSkuContentBindingImpl extends ItemSkuContentBinding implements 
                 // read com.tortaro.hima.presentation.sku.widget.SkuUtil.getTags(item.sku.tags)
                 SkuUtilTagsItemSkuTags = com.tortaro.hima.presentation.sku.widget.SkuUtil.getTags(ItemSkuTags);
                 // read item.sku.platformSku == null ? 8 : 0
-            viewBindingAdapterViewVISIBLEViewGONEItemSkuContentPlatfor = ((itemPlatformSku) == (null)) ? (8) : (0);
+            viewBindingAdapterViewVISIBLEViewGONEItemSkuContentPlatfor = ((itemPlatformSku) == (null)) ? (View.GONE) : (View.VISIBLE);
                 // read com.tortaro.hima.presentation.sku.widget.SkuUtil.getUrl(item.sku.images)
                 SkuUtilGetUrlItemSkuImages = com.tortaro.hima.presentation.sku.widget.SkuUtil.getUrl(itemSkuImages);
                 // read item.sku.merchant == null ? 8 : 0
-            viewBindingAdapterViewVISIBLEViewGONEItemSkuContentMercha = ((itemSkuMerchant) == (null)) ? (8) : (0);
+            viewBindingAdapterViewVISIBLEViewGONEItemSkuContentMercha = ((itemSkuMerchant) == (null)) ? (View.GONE) : (View.VISIBLE);
                 // read com.tortaro.hima.presentation.sku.widget.SkuUtil.getPrice(item.sku.salePrice)
                 SkuUtilGetPriceItemSkuSalePrice = com.tortaro.hima.presentation.sku.widget.SkuUtil.getPrice(itemSkuSalePrice);
         }
@@ -317,7 +317,7 @@ public class ItemSkuContentBindingImpl extends ItemSkuContentBinding implements 
             TextViewBindingAdapter.setText(this.mboundView13, SkuUtilTagsItemSkuTags);
             CompoundButtonBindingAdapter.setChecked(this.mboundView3, itemSelect);
             com.tortaro.hima.presentation.base.AppBindingAdapter.loadImage(this.mboundView6, SkuUtilGetUrlItemSkuImages);
-            // 8 is View.GONE and 0 is View.VISIBLE, so each icon shows only when its sku field is
+            // Each icon shows only when its sku field is
             // non-null.
             this.mboundView8.setVisibility(viewBindingAdapterViewVISIBLEViewGONEItemSkuContentPlatfor);
             this.mboundView9.setVisibility(viewBindingAdapterViewVISIBLEViewGONEItemSkuContentMercha);
