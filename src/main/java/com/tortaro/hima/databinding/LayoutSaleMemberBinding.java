@@ -154,16 +154,16 @@ public class LayoutSaleMemberBinding extends ViewDataBinding {
         if ((dirtyFlags & 3) != 0) {
             // With no MemberInfo, points stay 0 and the view shows "0" rather than nothing. The
             // balance stays null and is still passed to StringUtil.amount.
-            long j = 0;
+            long points = 0;
             BMember member = null;
             BigDecimal MemberInfoBalance = null;
             if (MemberInfo != null) {
                 MemberInfoBalance = MemberInfo.getBalance();
-                j = MemberInfo.getPoints();
+                points = MemberInfo.getPoints();
                 member = MemberInfo.getMember();
             }
             str4 = StringUtil.amount(MemberInfoBalance);
-            String valueOf = String.valueOf(j);
+            String valueOf = String.valueOf(points);
             // A MemberInfo whose member is null still fills points and balance but leaves name and
             // mobile null.
             if (member != null) {
