@@ -147,7 +147,7 @@ public class LayoutSaleMemberBinding extends ViewDataBinding {
             this.mDirtyFlags = 0;
         }
         BMemberInfo MemberInfo = this.mMemberInfo;
-        String str = null;
+        String memberName = null;
         String str2 = null;
         String str3 = null;
         String str4 = null;
@@ -167,14 +167,14 @@ public class LayoutSaleMemberBinding extends ViewDataBinding {
             // A MemberInfo whose member is null still fills points and balance but leaves name and
             // mobile null.
             if (member != null) {
-                str = member.getName();
+                memberName = member.getName();
                 str2 = member.getMobile();
             }
             str3 = valueOf;
         }
         // Mask 3 covers a new MemberInfo and invalidateAll, so either one rewrites all four views.
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, str);
+            TextViewBindingAdapter.setText(this.mboundView1, memberName);
             TextViewBindingAdapter.setText(this.mboundView2, str2);
             TextViewBindingAdapter.setText(this.mboundView3, str3);
             TextViewBindingAdapter.setText(this.mboundView4, str4);
