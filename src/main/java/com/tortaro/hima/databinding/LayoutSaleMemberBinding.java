@@ -148,7 +148,7 @@ public class LayoutSaleMemberBinding extends ViewDataBinding {
         }
         BMemberInfo MemberInfo = this.mMemberInfo;
         String memberName = null;
-        String str2 = null;
+        String memberMobile = null;
         String str3 = null;
         String str4 = null;
         if ((dirtyFlags & 3) != 0) {
@@ -168,14 +168,14 @@ public class LayoutSaleMemberBinding extends ViewDataBinding {
             // mobile null.
             if (member != null) {
                 memberName = member.getName();
-                str2 = member.getMobile();
+                memberMobile = member.getMobile();
             }
             str3 = valueOf;
         }
         // Mask 3 covers a new MemberInfo and invalidateAll, so either one rewrites all four views.
         if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, memberName);
-            TextViewBindingAdapter.setText(this.mboundView2, str2);
+            TextViewBindingAdapter.setText(this.mboundView2, memberMobile);
             TextViewBindingAdapter.setText(this.mboundView3, str3);
             TextViewBindingAdapter.setText(this.mboundView4, str4);
         }
