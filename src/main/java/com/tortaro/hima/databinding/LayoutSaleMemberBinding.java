@@ -149,7 +149,7 @@ public class LayoutSaleMemberBinding extends ViewDataBinding {
         BMemberInfo MemberInfo = this.mMemberInfo;
         String memberName = null;
         String memberMobile = null;
-        String str3 = null;
+        String pointsText = null;
         String str4 = null;
         if ((dirtyFlags & 3) != 0) {
             // With no MemberInfo, points stay 0 and the view shows "0" rather than nothing. The
@@ -170,13 +170,13 @@ public class LayoutSaleMemberBinding extends ViewDataBinding {
                 memberName = member.getName();
                 memberMobile = member.getMobile();
             }
-            str3 = valueOf;
+            pointsText = valueOf;
         }
         // Mask 3 covers a new MemberInfo and invalidateAll, so either one rewrites all four views.
         if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, memberName);
             TextViewBindingAdapter.setText(this.mboundView2, memberMobile);
-            TextViewBindingAdapter.setText(this.mboundView3, str3);
+            TextViewBindingAdapter.setText(this.mboundView3, pointsText);
             TextViewBindingAdapter.setText(this.mboundView4, str4);
         }
     }
