@@ -150,7 +150,7 @@ public class LayoutSaleMemberBinding extends ViewDataBinding {
         String memberName = null;
         String memberMobile = null;
         String pointsText = null;
-        String str4 = null;
+        String balanceText = null;
         if ((dirtyFlags & 3) != 0) {
             // With no MemberInfo, points stay 0 and the view shows "0" rather than nothing. The
             // balance stays null and is still passed to StringUtil.amount.
@@ -162,7 +162,7 @@ public class LayoutSaleMemberBinding extends ViewDataBinding {
                 points = MemberInfo.getPoints();
                 member = MemberInfo.getMember();
             }
-            str4 = StringUtil.amount(MemberInfoBalance);
+            balanceText = StringUtil.amount(MemberInfoBalance);
             String valueOf = String.valueOf(points);
             // A MemberInfo whose member is null still fills points and balance but leaves name and
             // mobile null.
@@ -177,7 +177,7 @@ public class LayoutSaleMemberBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.mboundView1, memberName);
             TextViewBindingAdapter.setText(this.mboundView2, memberMobile);
             TextViewBindingAdapter.setText(this.mboundView3, pointsText);
-            TextViewBindingAdapter.setText(this.mboundView4, str4);
+            TextViewBindingAdapter.setText(this.mboundView4, balanceText);
         }
     }
 }
