@@ -143,19 +143,19 @@ public class LayoutSaleHistoryBinding extends ViewDataBinding {
         }
         BSale Record = this.mRecord;
         BigDecimal recordChangeAmount = null;
-        String str = null;
+        String recordNumber = null;
         String str2 = null;
         // Mask 3 covers both bits, so a new record or invalidateAll each rewrite both views.
         if ((dirtyFlags & 3) != 0) {
             if (Record != null) {
                 recordChangeAmount = Record.getChangeAmount();
-                str = Record.getNumber();
+                recordNumber = Record.getNumber();
             }
             // This also runs for a null record, so transAmount must accept null.
             str2 = StringUtil.transAmount(recordChangeAmount);
         }
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, str);
+            TextViewBindingAdapter.setText(this.mboundView1, recordNumber);
             TextViewBindingAdapter.setText(this.mboundView2, str2);
         }
     }
