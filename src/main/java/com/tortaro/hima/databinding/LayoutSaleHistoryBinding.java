@@ -144,7 +144,7 @@ public class LayoutSaleHistoryBinding extends ViewDataBinding {
         BSale Record = this.mRecord;
         BigDecimal recordChangeAmount = null;
         String recordNumber = null;
-        String str2 = null;
+        String changeAmountText = null;
         // Mask 3 covers both bits, so a new record or invalidateAll each rewrite both views.
         if ((dirtyFlags & 3) != 0) {
             if (Record != null) {
@@ -152,11 +152,11 @@ public class LayoutSaleHistoryBinding extends ViewDataBinding {
                 recordNumber = Record.getNumber();
             }
             // This also runs for a null record, so transAmount must accept null.
-            str2 = StringUtil.transAmount(recordChangeAmount);
+            changeAmountText = StringUtil.transAmount(recordChangeAmount);
         }
         if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, recordNumber);
-            TextViewBindingAdapter.setText(this.mboundView2, str2);
+            TextViewBindingAdapter.setText(this.mboundView2, changeAmountText);
         }
     }
 }
