@@ -138,20 +138,20 @@ public class LayoutSaleReturnHistoryBinding extends ViewDataBinding {
             this.mDirtyFlags = 0;
         }
         BaseRecord Record = this.mRecord;
-        String str = null;
+        String recordNumber = null;
         BigDecimal recordAmount = null;
         String str2 = null;
         if ((dirtyFlags & 3) != 0) {
             if (Record != null) {
                 recordAmount = Record.getAmount();
-                str = Record.getNumber();
+                recordNumber = Record.getNumber();
             }
             // This also runs for a null record, so transAmount must accept null.
             str2 = StringUtil.transAmount(recordAmount);
         }
         // Either bit rewrites both views.
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, str);
+            TextViewBindingAdapter.setText(this.mboundView1, recordNumber);
             TextViewBindingAdapter.setText(this.mboundView2, str2);
         }
     }
