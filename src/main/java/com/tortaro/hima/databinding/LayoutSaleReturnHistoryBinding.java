@@ -140,19 +140,19 @@ public class LayoutSaleReturnHistoryBinding extends ViewDataBinding {
         BaseRecord Record = this.mRecord;
         String recordNumber = null;
         BigDecimal recordAmount = null;
-        String str2 = null;
+        String amountText = null;
         if ((dirtyFlags & 3) != 0) {
             if (Record != null) {
                 recordAmount = Record.getAmount();
                 recordNumber = Record.getNumber();
             }
             // This also runs for a null record, so transAmount must accept null.
-            str2 = StringUtil.transAmount(recordAmount);
+            amountText = StringUtil.transAmount(recordAmount);
         }
         // Either bit rewrites both views.
         if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, recordNumber);
-            TextViewBindingAdapter.setText(this.mboundView2, str2);
+            TextViewBindingAdapter.setText(this.mboundView2, amountText);
         }
     }
 }
