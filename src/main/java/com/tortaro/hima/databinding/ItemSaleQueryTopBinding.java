@@ -17,8 +17,8 @@ import com.tortaro.hima.presentation.salereturn.weiget.QueryInfo;
  */
 public abstract class ItemSaleQueryTopBinding extends ViewDataBinding {
 
-    protected ItemSaleQueryTopBinding(DataBindingComponent dataBindingComponent, View view, int i2) {
-        super(dataBindingComponent, view, i2);
+    protected ItemSaleQueryTopBinding(DataBindingComponent dataBindingComponent, View view, int localFieldCount) {
+        super(dataBindingComponent, view, localFieldCount);
     }
 
     public static ItemSaleQueryTopBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
