@@ -21,15 +21,15 @@ public abstract class ItemSaleQueryTopBinding extends ViewDataBinding {
         super(dataBindingComponent, view, localFieldCount);
     }
 
-    public static ItemSaleQueryTopBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ItemSaleQueryTopBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * When z is true, the view is attached to viewGroup during inflation.
+     * When attachToRoot is true, the view is attached to viewGroup during inflation.
      */
-    public static ItemSaleQueryTopBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, DataBindingComponent dataBindingComponent) {
-        return (ItemSaleQueryTopBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_sale_query_top, viewGroup, z, dataBindingComponent);
+    public static ItemSaleQueryTopBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, DataBindingComponent dataBindingComponent) {
+        return (ItemSaleQueryTopBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_sale_query_top, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     public static ItemSaleQueryTopBinding inflate(LayoutInflater layoutInflater) {
