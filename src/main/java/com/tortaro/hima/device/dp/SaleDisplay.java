@@ -139,7 +139,7 @@ public class SaleDisplay extends LinearLayout {
         binding.setInfo(info);
         if (!IsEmpty.list(info.getLineList())) {
             // The first line is also bound on its own; an empty or null list clears it.
-            DisplayLine displayLine = (DisplayLine) info.getLineList().get(0);
+            DisplayLine displayLine = info.getLineList().get(0);
             binding.setItem(displayLine);
         } else {
             binding.setItem(null);
