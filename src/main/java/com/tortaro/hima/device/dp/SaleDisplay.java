@@ -139,8 +139,7 @@ public class SaleDisplay extends LinearLayout {
         binding.setInfo(info);
         if (!IsEmpty.list(info.getLineList())) {
             // The first line is also bound on its own; an empty or null list clears it.
-            DisplayLine displayLine = info.getLineList().get(0);
-            binding.setItem(displayLine);
+            binding.setItem(info.getLineList().get(0));
         } else {
             binding.setItem(null);
         }
