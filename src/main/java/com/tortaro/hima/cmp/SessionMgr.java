@@ -92,12 +92,12 @@ public class SessionMgr {
 
             @Override
             public void onSuccess(Response<BPos> response) {
-                BPos BPos = response.getData();
-                if (IsEmpty.object(BPos)) {
+                BPos pos = response.getData();
+                if (IsEmpty.object(pos)) {
                     EventBus.getDefault().post(new AuthEvent(AuthEvent.TOKEN_EXPIRED));
                     return;
                 }
-                session.setPos(BPos);
+                session.setPos(pos);
                 PrefsStore.putObject(KEY_SESSION, session, PrefsStore.globalScope);
             }
         });
@@ -390,8 +390,8 @@ public class SessionMgr {
         PrefsStore.putObject(KEY_SESSION, session, PrefsStore.globalScope);
     }
 
-    public static void updatePos(BPos BPos) {
-        session.setPos(BPos);
+    public static void updatePos(BPos pos) {
+        session.setPos(pos);
         PrefsStore.putObject(KEY_SESSION, session, PrefsStore.globalScope);
     }
 
