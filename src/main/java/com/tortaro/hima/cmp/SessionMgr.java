@@ -380,8 +380,8 @@ public class SessionMgr {
         }
     }
 
-    public static void updateEmployment(BEmployment BEmployment) {
-        session.setEmployment(BEmployment);
+    public static void updateEmployment(BEmployment employment) {
+        session.setEmployment(employment);
         PrefsStore.putObject(KEY_SESSION, session, PrefsStore.globalScope);
     }
 
