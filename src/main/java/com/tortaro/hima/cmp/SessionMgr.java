@@ -424,8 +424,8 @@ public class SessionMgr {
         PrefsStore.putObject(KEY_SESSION, session, PrefsStore.globalScope);
     }
 
-    public static void updateTenant(BTenant BTenant) {
-        session.setTenant(BTenant);
+    public static void updateTenant(BTenant tenant) {
+        session.setTenant(tenant);
         PrefsStore.putObject(KEY_SESSION, session, PrefsStore.globalScope);
     }
 
