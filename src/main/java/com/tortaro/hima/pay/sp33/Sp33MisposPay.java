@@ -92,7 +92,7 @@ public class Sp33MisposPay implements PayDevice {
         dialog = new BankPayDialog(request.getContext(), request.getContext().getString(R.string.bank_pay_return), request.getAmount());
         dialog.setOnCancelListener(new OnCancelListener<BankPayDialog, Void>() {
             @Override
-            public void onCancel(BankPayDialog BankPayDialog, Void aVoid) {
+            public void onCancel(BankPayDialog bankPayDialog, Void aVoid) {
                 Log.e(LOG, "交易取消结束线程");
                 cancel(returnTask);
                 callback.onResult(null);
@@ -118,7 +118,7 @@ public class Sp33MisposPay implements PayDevice {
         dialog = new BankPayDialog(request.getContext(), request.getContext().getString(R.string.bank_pay_pay), request.getAmount());
         dialog.setOnCancelListener(new OnCancelListener<BankPayDialog, Void>() {
             @Override
-            public void onCancel(BankPayDialog BankPayDialog, Void aVoid) {
+            public void onCancel(BankPayDialog bankPayDialog, Void aVoid) {
                 Log.e(LOG, "交易取消结束线程");
                 cancel(payTask);
                 callback.onResult(null);
