@@ -150,7 +150,7 @@ public class StateSelectDialog extends TopDialog<StateSelectDialog, Void> {
             // tabStatePaid is selected only after the user picks it, because the dialog starts on
             // unpaid.
             if (binding.tabStatePaid.isSelected()) {
-                payResult.setRetCode(96960);
+                payResult.setRetCode(PayResult.OK);
 
                 for (int i = 0; i < binding.gl.getChildCount(); i++) {
                     // If no child is selected, payMode stays unset even for a paid result.

@@ -181,7 +181,7 @@ public class Sp33MisposPay implements PayDevice {
         // Only retCode "00" counts as success (96960) and prints a slip. Any other code gives 6
         // with empty print info.
         if ("00".equals(retCode)) {
-            payResult.setRetCode(96960);
+            payResult.setRetCode(PayResult.OK);
             payResult.setPrintInfo(print(result));
         } else {
             payResult.setRetCode(6);
