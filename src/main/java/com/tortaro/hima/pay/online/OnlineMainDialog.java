@@ -219,7 +219,7 @@ public class OnlineMainDialog extends TopDialog implements View.OnFocusChangeLis
     private PayResult initResult(BSalePayment salePayment, BCodeResponse data) {
         PayResult result = new PayResult();
         // checkResponse calls this only on SUCCESS, so from there retCode is always 96960.
-        result.setRetCode(data.getCode().equals(BCodeResponse.SUCCESS) ? PayResult.OK : -1);
+        result.setRetCode(data.getCode().equals(BCodeResponse.SUCCESS) ? PayResult.OK : PayResult.NO_RESPONSE);
         result.setTranId(salePayment.getTranId());
         result.setTranTime(new Date());
         result.setAmount(salePayment.getPayingAmount());

@@ -160,7 +160,7 @@ public class StateSelectDialog extends TopDialog<StateSelectDialog, Void> {
                     }
                 }
             } else {
-                payResult.setRetCode(-1);
+                payResult.setRetCode(PayResult.NO_RESPONSE);
             }
             payCallback.onResult(payResult);
             dismiss();
