@@ -184,7 +184,7 @@ public class Sp33MisposPay implements PayDevice {
             payResult.setRetCode(PayResult.OK);
             payResult.setPrintInfo(print(result));
         } else {
-            payResult.setRetCode(6);
+            payResult.setRetCode(PayResult.OTHER);
             payResult.setPrintInfo("");
         }
         return payResult;
