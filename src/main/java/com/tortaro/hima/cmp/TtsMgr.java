@@ -136,7 +136,7 @@ public class TtsMgr {
         private void speak(String content) {
             // The four-argument speak exists from API 21. Older versions use the three-argument
             // form. QUEUE_ADD appends to, rather than interrupts, current speech.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 tts.speak(content, TextToSpeech.QUEUE_ADD, null, null);
             } else {
                 tts.speak(content, TextToSpeech.QUEUE_ADD, null);
