@@ -178,8 +178,7 @@ public class Sp33MisposLib implements Driver {
         // Scales the amount by 100 before formatting. For example, 12.34 becomes 1234.00 as a
         // BigDecimal, which StringUtil.qty then turns into the string sent.
         BigDecimal bigPay = request.getAmount().multiply(new BigDecimal(100));//Returns a BigDecimal whose value is (this × multiplicand)
-        String strPay = StringUtil.qty(bigPay);
-        return strPay;
+        return StringUtil.qty(bigPay);
     }
 
     private void sign() {
