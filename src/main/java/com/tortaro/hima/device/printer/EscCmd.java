@@ -35,28 +35,23 @@ public class EscCmd {
     }
 
     public static byte[] cashBox() {
-        byte[] bytes = {0x1B, 0x70, 0x00, 0x20, 0x00};
-        return bytes;
+        return new byte[]{0x1B, 0x70, 0x00, 0x20, 0x00};
     }
 
     public static byte[] qrcodeBitSize(int bitSize) {
-        byte[] bytes = new byte[0];
-        return bytes;
+        return new byte[0];
     }
 
     public static byte[] qrcodeLevel(int level) {
-        byte[] bytes = new byte[0];
-        return bytes;
+        return new byte[0];
     }
 
     public static byte[] qrcodeCache(int len) {
-        byte[] bytes = new byte[0];
-        return bytes;
+        return new byte[0];
     }
 
     public static byte[] qrcodePrint() {
-        byte[] bytes = new byte[0];
-        return bytes;
+        return new byte[0];
     }
 
     public static byte[] cutPaper(int mode, int distance) {
