@@ -160,13 +160,11 @@ public class NeusoftPrinter extends EscPrinter implements Printer {
     }
 
     private byte[] imageRAMPrint(int printModeExt, int iStartPos) {
-        byte[] cmd = new byte[]{};
-        return cmd;
+        return new byte[]{};
     }
 
     private byte[] printBitmap() {
-        byte cmd[] = {};
-        return cmd;
+        return new byte[]{};
     }
 
 }
