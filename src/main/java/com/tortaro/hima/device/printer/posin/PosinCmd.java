@@ -67,7 +67,6 @@ public class PosinCmd {
 
     public static byte[] cut() {
         // Four line feeds, then GS V 1.
-        byte[] cut = new byte[]{0x0A, 0x0A,0x0A, 0x0A, 0x1D, 0x56, 0x01};
-        return cut;
+        return new byte[]{0x0A, 0x0A,0x0A, 0x0A, 0x1D, 0x56, 0x01};
     }
 }
