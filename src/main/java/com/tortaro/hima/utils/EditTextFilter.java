@@ -63,8 +63,7 @@ public class EditTextFilter {
     public static InputFilter[] commaFilter(int length) {
         // The length limit is applied before the character filter, so the caller sets the field's
         // filters from this array.
-        InputFilter[] filters = new InputFilter[]{new InputFilter.LengthFilter(length), commaCharFilter};
-        return filters;
+        return new InputFilter[]{new InputFilter.LengthFilter(length), commaCharFilter};
     }
 
     private static InputFilter commaCharFilter = new InputFilter() {
