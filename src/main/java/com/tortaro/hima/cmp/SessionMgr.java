@@ -106,7 +106,7 @@ public class SessionMgr {
     /**
      * Returns only the payments whose preset flag is false. Preset entries are skipped.
      */
-    public static List<BShopPayment> getPresetPayments() {
+    public static List<BShopPayment> getNonPresetPayments() {
         List<BShopPayment> payments = new ArrayList<>();
         for (BShopPayment payment : session.getPayments()) {
             if (payment.getPreset()) {

@@ -72,7 +72,7 @@ public class QueryUtil {
     }
 
     /**
-     * Built-in pay modes come first, then the shop's preset payments; duplicate names are kept.
+     * Built-in pay modes come first, then the shop's non-preset payments; duplicate names are kept.
      */
     public static List<String> getPayMethodAll() {
         List<String> payMode = new ArrayList<>();
@@ -81,7 +81,7 @@ public class QueryUtil {
         for (BPayMode s : payModeList) {
             payMode.add(s.getName());
         }
-        List<BShopPayment> payments = SessionMgr.getPresetPayments();
+        List<BShopPayment> payments = SessionMgr.getNonPresetPayments();
         for (BShopPayment s : payments) {
             payMode.add(s.getName());
         }
