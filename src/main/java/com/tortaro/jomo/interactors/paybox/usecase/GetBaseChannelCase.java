@@ -23,6 +23,6 @@ public class GetBaseChannelCase extends BaseUseCase<PayBoxServiceApi> {
      */
     @Override
     protected Observable buildUseCaseObservable() {
-        return ((PayBoxServiceApi) platformApiClient()).getBaseChannel(SessionManager.getUser().getId());
+        return platformApiClient().getBaseChannel(SessionManager.getUser().getId());
     }
 }

@@ -31,6 +31,6 @@ public class GetBoxCase extends BaseUseCase<PayBoxServiceApi> {
      */
     @Override
     protected Observable buildUseCaseObservable() {
-        return ((PayBoxServiceApi) platformApiClient()).getBox(SessionManager.getShop().getOwner().getId(),this.deviceId,this.shopId);
+        return platformApiClient().getBox(SessionManager.getShop().getOwner().getId(),this.deviceId,this.shopId);
     }
 }

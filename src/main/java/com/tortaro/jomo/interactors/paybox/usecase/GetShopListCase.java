@@ -22,6 +22,6 @@ public class GetShopListCase extends BaseUseCase<PayBoxServiceApi> {
      */
     @Override
     protected Observable buildUseCaseObservable() {
-        return ((PayBoxServiceApi) platformApiClient()).listShop(SessionManager.getUser().getMobile());
+        return platformApiClient().listShop(SessionManager.getUser().getMobile());
     }
 }

@@ -23,7 +23,7 @@ public class ListBoxCase extends BaseUseCase<PayBoxServiceApi> {
      */
     @Override
     protected Observable buildUseCaseObservable() {
-        return ((PayBoxServiceApi) platformApiClient()).listBox(SessionManager.getUser().getId());
+        return platformApiClient().listBox(SessionManager.getUser().getId());
     }
 
 }

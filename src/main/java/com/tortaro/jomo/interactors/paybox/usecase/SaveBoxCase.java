@@ -28,7 +28,7 @@ public class SaveBoxCase extends BaseUseCase<PayBoxServiceApi>{
     @Override
     protected Observable buildUseCaseObservable() {
         info.setOwner(SessionManager.getUser().getId());
-        return ((PayBoxServiceApi) platformApiClient()).saveBox(info);
+        return platformApiClient().saveBox(info);
     }
 
 }
