@@ -32,7 +32,7 @@ public class TokenStore {
         TokenStore.token = null;
         // Storing null removes the key, so a later load yields null just as if no token was ever
         // set.
-        PrefsStore.putString(TOKEN_KEY, (String) null, PrefsStore.globalScope);
+        PrefsStore.putString(TOKEN_KEY, null, PrefsStore.globalScope);
     }
 
     public static String getToken() {
