@@ -420,10 +420,10 @@ public class DateSelectView extends RelativeLayout {
             @Override
             public void onClick(View v) {
                 switch (type) {
-                    case 0:
-                    case 1:
-                    case 2:
-                    case 3:
+                    case TYPE_DAY:
+                    case TYPE_WEEK:
+                    case TYPE_MONTH:
+                    case TYPE_YEAR:
                         // In activity mode the picked date and mode go out as extras; results are
                         // applied through DateEventReceiver.
                         if (state == DateSelectConfig.ACTIVITY) {
