@@ -75,7 +75,7 @@ public class CommonUtil {
     public static void setSysKey(EditText editText, boolean show) {
         // From SDK 10 on, the focus-show flag is set by reflection; on failure it is only logged
         // and the keyboard call below still runs.
-        if (Build.VERSION.SDK_INT >= 10) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1) {
             try {
                 Method setShowSoftInputOnFocus = EditText.class.getMethod("setShowSoftInputOnFocus", boolean.class);
                 setShowSoftInputOnFocus.setAccessible(true);
