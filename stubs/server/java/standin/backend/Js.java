@@ -82,8 +82,7 @@ final class Js {
     }
 
     static boolean b(JsonObject o, String k) {
-        String v = s(o, k);
-        return "true".equals(v);
+        return "true".equals(s(o, k));
     }
 
     static BigDecimal n(JsonObject o, String k) {
