@@ -93,8 +93,7 @@ final class Generic {
                 check(o != null, what + "不存在");
                 return ok(o);
             }
-            String id = idOf(r, v);
-            JsonObject o = byId(coll, id);
+            JsonObject o = byId(coll, idOf(r, v));
             check(o != null, what + "不存在");
             return ok(o);
         }
