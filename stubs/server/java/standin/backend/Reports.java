@@ -333,8 +333,7 @@ final class Reports {
             case "sale/payment/query" -> {
                 List<Agg> l = group(r, r.query(), scoped(null), false);
                 Agg a = l.isEmpty() ? new Agg("") : l.get(0);
-                JsonObject sum = sums(l);
-                return withSummary(ok(payments(a, true)), sum);
+                return withSummary(ok(payments(a, true)), sums(l));
             }
             case "finance/total" -> {
                 List<Agg> l = group(r, r.query(), scoped(null), false);
