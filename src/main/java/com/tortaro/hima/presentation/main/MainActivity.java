@@ -359,7 +359,7 @@ public class MainActivity extends BaseActivity {
         }
         FragmentIntent intent = new FragmentIntent();
         intent.setTarget(target);
-        intent.setFlag(1);
+        intent.setFlag(FragmentIntent.CLEAR_PUSH);
         intent.setContainerId(R.id.content);
         startFragment(intent);
     }
@@ -585,7 +585,7 @@ public class MainActivity extends BaseActivity {
             /**判断fragments栈大于2（栈为后进先出，也就是FILO）则Fragment为普通fragment，需要回退；否则多个fragment都叠加到一起了，需要判断退出*/
             if (fragments.size() > 2) {
                 FragmentIntent intent = new FragmentIntent();
-                intent.setFlag(3);
+                intent.setFlag(FragmentIntent.POP);
                 startFragment(intent);
                 // Flag 3 is sent to startFragment to go back one fragment instead of counting
                 // toward exit.

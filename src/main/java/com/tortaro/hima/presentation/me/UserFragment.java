@@ -114,7 +114,7 @@ public class UserFragment extends BaseFragment {
         intent.setContainerId(R.id.user_container);
         // Cases 0 and 2 keep this container and flag 1 and start through the child fragment
         // manager. Case 1 resets both to 0 and goes through startFragment.
-        intent.setFlag(1);
+        intent.setFlag(FragmentIntent.CLEAR_PUSH);
         switch (menu.getId()) {
             case 0:
                 for (UserMenu userMenu : menuList) {
@@ -136,7 +136,7 @@ public class UserFragment extends BaseFragment {
                 break;
             case 1:
                 intent.setContainerId(0);
-                intent.setFlag(0);
+                intent.setFlag(FragmentIntent.PUSH);
                 intent.setTarget(new ShopSelectFragment());
                 // Passes ShopUtil.SWITCH under the key "state" to the shop selection page.
                 intent.putExtra("state", ShopUtil.SWITCH);

@@ -20,7 +20,7 @@ public class ReportFragment extends BaseFragment {
     private void changeFragment(BaseFragment selectFrag) {
         FragmentIntent intent = new FragmentIntent();
         intent.setTarget(selectFrag);
-        intent.setFlag(0);
+        intent.setFlag(FragmentIntent.PUSH);
         intent.setContainerId(R.id.content);
         intent.start(this.getActivity().getSupportFragmentManager());
     }

@@ -290,7 +290,7 @@ public class SaleReportFragment extends BaseFragment implements TimeScopeView.On
         fragmentMap.get(tabType).setArguments(bundle);
         FragmentIntent intent = new FragmentIntent();
         intent.setTarget(fragmentMap.get(tabType));
-        intent.setFlag(2);
+        intent.setFlag(FragmentIntent.REPLACE);
         intent.setContainerId(R.id.content);
         intent.start(getChildFragmentManager());
         // TabPaymentReportFragment ignores this call until its onResume has run, so for that tab

@@ -313,7 +313,7 @@ public class ChangeSkuQtyFragment extends BaseFragment implements View.OnFocusCh
                     f.setOnItemSelectedListener(onItemSelectedListener);
                     f.setArguments(bundle);
                     FragmentIntent intent = new FragmentIntent();
-                    intent.setFlag(0);
+                    intent.setFlag(FragmentIntent.PUSH);
                     intent.setTarget(f);
                     startFragment(intent);
 
@@ -334,7 +334,7 @@ public class ChangeSkuQtyFragment extends BaseFragment implements View.OnFocusCh
             f.setOnItemSelectedListener(onItemSelectedListener);
             f.setArguments(bundle);
             FragmentIntent intent = new FragmentIntent();
-            intent.setFlag(0);
+            intent.setFlag(FragmentIntent.PUSH);
             intent.setTarget(f);
             // The line goes both in the arguments and as the "data" extra. That is the key this
             // class's onNewIntent reads when reused.
@@ -349,7 +349,7 @@ public class ChangeSkuQtyFragment extends BaseFragment implements View.OnFocusCh
             f.setOnItemSelectedListener(onItemSelectedListener);
             f.setArguments(bundle);
             FragmentIntent intent = new FragmentIntent();
-            intent.setFlag(0);
+            intent.setFlag(FragmentIntent.PUSH);
             intent.setTarget(f);
             intent.putExtra("data", lineW);
             startFragment(intent);

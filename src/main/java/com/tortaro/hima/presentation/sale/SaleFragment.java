@@ -300,7 +300,7 @@ public class SaleFragment extends BaseFragment {
             FragmentIntent intent = new FragmentIntent();
             intent.setTarget(fragment);
             intent.setContainerId(R.id.content);
-            intent.setFlag(4);
+            intent.setFlag(FragmentIntent.PUSH_SINGLE);
             intent.setExtras(bundle);
             intent.start(getChildFragmentManager());
             showShadow(true);
@@ -369,7 +369,7 @@ public class SaleFragment extends BaseFragment {
             saleAddAmountFragment.setOnItemSelectedListener(onItemSelectedListener);
             FragmentIntent intent = new FragmentIntent();
             intent.setTarget(saleAddAmountFragment);
-            intent.setFlag(0);
+            intent.setFlag(FragmentIntent.PUSH);
             intent.setContainerId(R.id.content);
             startChildFragment(intent);
             showShadow(true);
@@ -1174,7 +1174,7 @@ public class SaleFragment extends BaseFragment {
         }
         FragmentIntent intent = new FragmentIntent();
         intent.setTarget(mFavoriteFragment);
-        intent.setFlag(4);
+        intent.setFlag(FragmentIntent.PUSH_SINGLE);
         intent.setContainerId(R.id.content);
         startChildFragment(intent);
         showShadow(false);

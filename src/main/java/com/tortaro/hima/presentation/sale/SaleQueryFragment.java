@@ -584,7 +584,7 @@ public class SaleQueryFragment extends BaseFragment {
         public void saleReturn(String id) {
             FragmentIntent intent = new FragmentIntent();
             intent.setTarget(new SaleReturnReverseFragment());
-            intent.setFlag(0);
+            intent.setFlag(FragmentIntent.PUSH);
             // The sale id is passed under the "data" extra.
             intent.putExtra("data", id);
             startFragment(intent);

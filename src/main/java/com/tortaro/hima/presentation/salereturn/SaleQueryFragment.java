@@ -166,7 +166,7 @@ public class SaleQueryFragment extends BaseFragment {
             FragmentIntent intent = new FragmentIntent();
             // flag doubles as the fragmentList index, so only 0 and 1 are valid values.
             intent.setTarget(fragmentList.get(current));
-            intent.setFlag(1);
+            intent.setFlag(FragmentIntent.CLEAR_PUSH);
             intent.setContainerId(R.id.sale_query);
             startChildFragment(intent);
         }
@@ -180,7 +180,7 @@ public class SaleQueryFragment extends BaseFragment {
         FragmentIntent intent = new FragmentIntent();
         intent.setTarget(fragment);
         intent.putExtra("data", entity);
-        intent.setFlag(0);
+        intent.setFlag(FragmentIntent.PUSH);
         intent.setContainerId(R.id.query_filter);
         startChildFragment(intent);
     }
@@ -211,7 +211,7 @@ public class SaleQueryFragment extends BaseFragment {
                 if (!IsEmpty.string(id)) {
                     FragmentIntent intent = new FragmentIntent();
                     intent.setTarget(new SaleReturnReverseFragment());
-                    intent.setFlag(0);
+                    intent.setFlag(FragmentIntent.PUSH);
                     intent.putExtra("data", id);
                     startFragment(intent);
                 }

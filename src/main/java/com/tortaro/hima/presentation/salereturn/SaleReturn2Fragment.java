@@ -90,7 +90,7 @@ public class SaleReturn2Fragment extends BaseFragment {
             public void onBack(String resourceUuid) {
                 FragmentIntent intent = new FragmentIntent();
                 // Pops back to the route whose resourceUuid was tapped.
-                intent.setFlag(3);
+                intent.setFlag(FragmentIntent.POP);
                 intent.setPopTargetName(resourceUuid);
                 startFragment(intent);
             }
@@ -288,7 +288,7 @@ public class SaleReturn2Fragment extends BaseFragment {
 
         public void onCancel() {
             FragmentIntent intent = new FragmentIntent();
-            intent.setFlag(3);
+            intent.setFlag(FragmentIntent.POP);
             SaleReturn2Fragment.this.startFragment(intent);
         }
 

@@ -266,7 +266,7 @@ public class SaleReturnFragment extends BaseFragment {
             FragmentIntent intent = new FragmentIntent();
             intent.setTarget(fragment);
             intent.setContainerId(R.id.content);
-            intent.setFlag(4);
+            intent.setFlag(FragmentIntent.PUSH_SINGLE);
             intent.setExtras(bundle);
             intent.start(getChildFragmentManager());
             showShadow(true);
@@ -596,7 +596,7 @@ public class SaleReturnFragment extends BaseFragment {
         }
         FragmentIntent intent = new FragmentIntent();
         intent.setTarget(mFavoriteFragment);
-        intent.setFlag(4);
+        intent.setFlag(FragmentIntent.PUSH_SINGLE);
         intent.setContainerId(R.id.content);
         startChildFragment(intent);
         // The favorite panel always sits beside the list without the edit shadow.
@@ -697,7 +697,7 @@ public class SaleReturnFragment extends BaseFragment {
                 // The scanned flow number is passed on as the "data" extra.
                 nextIntent.putExtra("data", code);
                 nextIntent.setTarget(saleReturnReverseFragment);
-                nextIntent.setFlag(0);
+                nextIntent.setFlag(FragmentIntent.PUSH);
                 startFragment(nextIntent);
             }
 

@@ -106,7 +106,7 @@ public class SaleReturnReverseFragment extends BaseFragment {
 
             FragmentIntent intent = new FragmentIntent();
             intent.setTarget(new SaleReturnReverseSettleFragment());
-            intent.setFlag(0);
+            intent.setFlag(FragmentIntent.PUSH);
             intent.putExtra("data", result);
             startFragment(intent);
         }
@@ -217,7 +217,7 @@ public class SaleReturnReverseFragment extends BaseFragment {
             @Override
             public void onBack() {
                 FragmentIntent intent = new FragmentIntent();
-                intent.setFlag(3);
+                intent.setFlag(FragmentIntent.POP);
                 startFragment(intent);
             }
         });

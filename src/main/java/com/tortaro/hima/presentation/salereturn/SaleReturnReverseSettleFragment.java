@@ -96,7 +96,7 @@ public class SaleReturnReverseSettleFragment extends BaseFragment {
             @Override
             public void onBack() {
                 FragmentIntent intent = new FragmentIntent();
-                intent.setFlag(3);
+                intent.setFlag(FragmentIntent.POP);
                 startFragment(intent);
             }
         });
@@ -167,7 +167,7 @@ public class SaleReturnReverseSettleFragment extends BaseFragment {
                 public void onConfirm(AlertDialog dialog, Void _void) {
                     dialog.dismiss();
                     FragmentIntent intent = new FragmentIntent();
-                    intent.setFlag(3);
+                    intent.setFlag(FragmentIntent.POP);
                     startFragment(intent);
                 }
             }).show();

@@ -182,7 +182,7 @@ public class ShopSelectFragment extends BaseFragment {
 
         public void onBack() {
             FragmentIntent intent = new FragmentIntent();
-            intent.setFlag(3);
+            intent.setFlag(FragmentIntent.POP);
             startFragment(intent);
         }
 

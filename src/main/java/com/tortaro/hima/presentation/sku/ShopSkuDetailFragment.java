@@ -147,7 +147,7 @@ public class ShopSkuDetailFragment extends BaseFragment {
             @Override
             public void onBack(String to) {
                 FragmentIntent intent = new FragmentIntent();
-                intent.setFlag(3);
+                intent.setFlag(FragmentIntent.POP);
                 intent.putExtra("data", sku);
                 intent.setPopTargetName(to);
                 startFragment(intent);
@@ -251,7 +251,7 @@ public class ShopSkuDetailFragment extends BaseFragment {
                                                 // The "state" flag is sent back together with the
                                                 // deleted sku.
                                                 intent.putExtra("state", true);
-                                                intent.setFlag(3);
+                                                intent.setFlag(FragmentIntent.POP);
                                                 startFragment(intent);
                                             }
                                         }

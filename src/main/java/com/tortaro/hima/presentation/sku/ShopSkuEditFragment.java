@@ -120,7 +120,7 @@ public class ShopSkuEditFragment extends BaseFragment {
 
         public void onCancel() {
             FragmentIntent fragmentIntent = new FragmentIntent();
-            fragmentIntent.setFlag(3);
+            fragmentIntent.setFlag(FragmentIntent.POP);
             startFragment(fragmentIntent);
         }
 
@@ -486,13 +486,13 @@ public class ShopSkuEditFragment extends BaseFragment {
                 // editor returns with the saved item and state true.
                 if (binding.checkContinue.isChecked()) {
                     FragmentIntent fragmentIntent = new FragmentIntent();
-                    fragmentIntent.setFlag(4);
+                    fragmentIntent.setFlag(FragmentIntent.PUSH_SINGLE);
                     fragmentIntent.setTarget(new ShopSkuEditFragment());
                     startFragment(fragmentIntent);
                 } else {
                     //更新列表
                     FragmentIntent fragmentIntent = new FragmentIntent();
-                    fragmentIntent.setFlag(3);
+                    fragmentIntent.setFlag(FragmentIntent.POP);
                     fragmentIntent.putExtra("data", response.getData());
                     fragmentIntent.putExtra("state", true);
                     startFragment(fragmentIntent);
@@ -526,7 +526,7 @@ public class ShopSkuEditFragment extends BaseFragment {
             public void onBack(String routeView) {
                 FragmentIntent fragmentIntent = new FragmentIntent();
                 fragmentIntent.putExtra("state", true);
-                fragmentIntent.setFlag(3);
+                fragmentIntent.setFlag(FragmentIntent.POP);
                 fragmentIntent.setPopTargetName(routeView);
                 startFragment(fragmentIntent);
             }

@@ -139,7 +139,7 @@ public class ShopSkuFragment extends BaseFragment {
     private void startFragment(int index) {
         FragmentIntent intent = new FragmentIntent();
         intent.setTarget(fragmentList.get(index));
-        intent.setFlag(2);
+        intent.setFlag(FragmentIntent.REPLACE);
         intent.setContainerId(R.id.sku_content);
         startChildFragment(intent);
     }

@@ -137,7 +137,7 @@ public class SkuFavFragment extends BaseFragment {
             @Override
             public void onBack(String s) {
                 FragmentIntent fragmentIntent = new FragmentIntent();
-                fragmentIntent.setFlag(3);
+                fragmentIntent.setFlag(FragmentIntent.POP);
                 fragmentIntent.setPopTargetName(s);
                 startFragment(fragmentIntent);
             }

@@ -133,7 +133,7 @@ public class SkuTagFragment extends BaseFragment {
             @Override
             public void onBack(String name) {
                 FragmentIntent intent = new FragmentIntent();
-                intent.setFlag(3);
+                intent.setFlag(FragmentIntent.POP);
                 intent.setPopTargetName(name);
                 startFragment(intent);
             }

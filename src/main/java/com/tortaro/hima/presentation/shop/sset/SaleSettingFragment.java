@@ -44,7 +44,7 @@ public class SaleSettingFragment extends BaseFragment {
     public class Presenter {
         public void onBalance() {
             FragmentIntent intent = new FragmentIntent();
-            intent.setFlag(0);
+            intent.setFlag(FragmentIntent.PUSH);
             intent.setTarget(new BalanceSettingFragment());
             startFragment(intent);
         }
@@ -63,7 +63,7 @@ public class SaleSettingFragment extends BaseFragment {
 
         public void onPos() {
             FragmentIntent intent = new FragmentIntent();
-            intent.setFlag(0);
+            intent.setFlag(FragmentIntent.PUSH);
             intent.setTarget(new PosSettingFragment());
             startFragment(intent);
         }
