@@ -25,6 +25,7 @@ import com.tortaro.hima.utils.DialogUtils;
 import com.tortaro.hima.utils.FocusValidator;
 import com.tortaro.hima.utils.StorageUtil;
 import com.tortaro.hima.utils.ToastUtil;
+import com.tortaro.hima.widget.statelayout.State;
 import com.tortaro.hima.widget.validator.ValidateResultCall;
 import com.tortaro.hima.widget.validator.Validator;
 import com.tortaro.hima.widget.validator.rules.MinLengthRule;
@@ -242,13 +243,13 @@ public class LoginActivity extends BaseActivity {
     @Override
     public void startLoading() {
         // Only calls show(1) when not already in state 1, so repeated calls do not show it again.
-        if (binding.loadingLayout.getState() != 1) binding.loadingLayout.show(1);
+        if (binding.loadingLayout.getState() != State.LOADING) binding.loadingLayout.show(State.LOADING);
     }
 
     @Override
     public void stopLoading() {
         // Only calls show(0) when in state 1.
-        if (binding.loadingLayout.getState() == 1) binding.loadingLayout.show(0);
+        if (binding.loadingLayout.getState() == State.LOADING) binding.loadingLayout.show(State.CONTENT);
     }
 
     public class Presenter implements BaseViewAdapter.Presenter {

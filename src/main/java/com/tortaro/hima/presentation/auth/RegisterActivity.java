@@ -27,6 +27,7 @@ import com.tortaro.hima.usecase.auth.SmsSendCase;
 import com.tortaro.hima.utils.DialogUtils;
 import com.tortaro.hima.utils.FocusValidator;
 import com.tortaro.hima.utils.ToastUtil;
+import com.tortaro.hima.widget.statelayout.State;
 import com.tortaro.hima.widget.validator.ValidateResultCall;
 import com.tortaro.hima.widget.validator.Validator;
 import com.tortaro.hima.widget.validator.rules.MinLengthRule;
@@ -218,12 +219,12 @@ public class RegisterActivity extends BaseActivity {
 
     @Override
     public void startLoading() {
-        if (binding.loadingLayout.getState() != 1) binding.loadingLayout.show(1);
+        if (binding.loadingLayout.getState() != State.LOADING) binding.loadingLayout.show(State.LOADING);
     }
 
     @Override
     public void stopLoading() {
-        if (binding.loadingLayout.getState() == 1) binding.loadingLayout.show(0);
+        if (binding.loadingLayout.getState() == State.LOADING) binding.loadingLayout.show(State.CONTENT);
     }
 
     public class Presenter {

@@ -47,6 +47,7 @@ import com.tortaro.hima.usecase.product.EffecitveProductCase;
 import com.tortaro.hima.utils.StorageUtil;
 import com.tortaro.hima.utils.ToastUtil;
 import com.tortaro.hima.utils.ViewUtil;
+import com.tortaro.hima.widget.statelayout.State;
 import com.tortaro.jomo.shop.update.UpdateManager;
 import com.tortaro.jomo.shop.PrefsStore;
 import com.tortaro.jomo.common.listener.OnConfirmListener;
@@ -397,29 +398,29 @@ public class MainActivity extends BaseActivity {
     public void startGlobalLoading() {
         // The state is checked first so repeated calls do not re-show a layout already in that
         // state.
-        if (binding.globalLoadingLayout.getState() != 1) {
-            binding.globalLoadingLayout.show(1);
+        if (binding.globalLoadingLayout.getState() != State.LOADING) {
+            binding.globalLoadingLayout.show(State.LOADING);
         }
     }
 
     @Override
     public void stopGlobalLoading() {
-        if (binding.globalLoadingLayout.getState() == 1) {
-            binding.globalLoadingLayout.show(0);
+        if (binding.globalLoadingLayout.getState() == State.LOADING) {
+            binding.globalLoadingLayout.show(State.CONTENT);
         }
     }
 
     @Override
     public void startLoading() {
-        if (binding.loadingLayout.getState() != 1) {
-            binding.loadingLayout.show(1);
+        if (binding.loadingLayout.getState() != State.LOADING) {
+            binding.loadingLayout.show(State.LOADING);
         }
     }
 
     @Override
     public void stopLoading() {
-        if (binding.loadingLayout.getState() == 1) {
-            binding.loadingLayout.show(0);
+        if (binding.loadingLayout.getState() == State.LOADING) {
+            binding.loadingLayout.show(State.CONTENT);
         }
     }
 

@@ -25,6 +25,7 @@ import com.tortaro.hima.presentation.shop.ShopAddDialog;
 import com.tortaro.hima.utils.DialogUtils;
 import com.tortaro.hima.widget.dialog.AlertDialog;
 import com.tortaro.hima.widget.filterview.FilterView;
+import com.tortaro.hima.widget.statelayout.State;
 import com.tortaro.jomo.shop.SessionManager;
 import com.tortaro.jomo.common.listener.OnConfirmListener;
 import com.tortaro.jomo.data.model.entity.DposSession2;
@@ -85,7 +86,7 @@ public class ShopSelectWin extends FilterView {
         //当前门店
         mAdapter.add(SessionManager.getShop(), ShopSelectAdapter.Type.CURRENT.ordinal());
         // The loading layout stays in state 1 until refreshList switches it to state 0.
-        filterBinding.loadingLayout.show(1);
+        filterBinding.loadingLayout.show(State.LOADING);
     }
 
     @Override
@@ -105,7 +106,7 @@ public class ShopSelectWin extends FilterView {
      * a NullPointerException.
      */
     public void refreshList() {
-        filterBinding.loadingLayout.show(0);
+        filterBinding.loadingLayout.show(State.CONTENT);
         mAdapter.clear();
         //邀请门店
         mAdapter.addAll(mModel.getInvitedList(), ShopSelectAdapter.Type.INVITE.ordinal());

@@ -18,6 +18,8 @@ import com.tortaro.hima.databinding.FragmentReportTabPaymentBinding;
 import com.tortaro.hima.presentation.base.BaseFragment;
 import com.tortaro.hima.utils.DialogUtils;
 import com.tortaro.hima.widget.statelayout.DefaultEmptyView;
+import com.tortaro.hima.widget.statelayout.MultipleState;
+import com.tortaro.hima.widget.statelayout.State;
 import com.tortaro.jomo.data.model.receipt.PayMode;
 import com.tortaro.jomo.data.model.report.SalePay;
 import com.tortaro.jomo.data.model.report.SalePaySummary;
@@ -77,12 +79,12 @@ public class TabPaymentReportFragment extends BaseFragment implements ReportQuer
     private void loadData(final List<SalePay> list) {
         if (list == null || list.size() == 0) {
             // 2: empty state
-            binding.stateLayout.show(2);
+            binding.stateLayout.show(MultipleState.EMPTY);
             return;
         }
 
         // 0: content state
-        binding.stateLayout.show(0);
+        binding.stateLayout.show(State.CONTENT);
         // Sorts the response list in place, largest amount first. Every amount must be non-null.
         Collections.sort(list, new Comparator<SalePay>() {
             @Override
@@ -161,11 +163,11 @@ public class TabPaymentReportFragment extends BaseFragment implements ReportQuer
     protected void initComponent() {
         binding = DataBindingUtil.bind(getRootView());
         adapter = new SingleTypeAdapter<>(getContext(), R.layout.item_report_tab_payment);
-        ((DefaultEmptyView) binding.stateLayout.getView(2)).setImageSource(R.mipmap.emptystatus_indent);
-        ((DefaultEmptyView) binding.stateLayout.getView(2)).setText(getString(R.string.report_empty_payment));
+        ((DefaultEmptyView) binding.stateLayout.getView(MultipleState.EMPTY)).setImageSource(R.mipmap.emptystatus_indent);
+        ((DefaultEmptyView) binding.stateLayout.getView(MultipleState.EMPTY)).setText(getString(R.string.report_empty_payment));
 
         // State view 2 is the empty view, and its image is pushed 40dp down.
-        ImageView imageView = (ImageView) binding.stateLayout.getView(2).getView().findViewById(R.id.iv);
+        ImageView imageView = (ImageView) binding.stateLayout.getView(MultipleState.EMPTY).getView().findViewById(R.id.iv);
         ((RelativeLayout.LayoutParams) imageView.getLayoutParams()).topMargin = DensityUtil.dip2px(getContext(), 40f);
         imageView.setLayoutParams(imageView.getLayoutParams());
     }

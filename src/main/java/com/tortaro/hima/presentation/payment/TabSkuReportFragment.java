@@ -13,6 +13,8 @@ import com.tortaro.hima.databinding.FragmentReportTabSkuBinding;
 import com.tortaro.hima.presentation.base.BaseFragment;
 import com.tortaro.hima.utils.DialogUtils;
 import com.tortaro.hima.widget.statelayout.DefaultEmptyView;
+import com.tortaro.hima.widget.statelayout.MultipleState;
+import com.tortaro.hima.widget.statelayout.State;
 import com.tortaro.jomo.data.model.report.SaleSkuReport;
 import com.tortaro.jomo.data.model.report.SaleSkuSummary;
 import com.tortaro.jomo.data.network.request.FilterParam;
@@ -43,11 +45,11 @@ public class TabSkuReportFragment extends BaseFragment implements ReportQueryLis
         adapter = new SingleTypeAdapter(getContext(), R.layout.item_sale_report_tab_sku);
 
         // state 2 is the empty view
-        ((DefaultEmptyView) binding.stateLayout.getView(2)).setImageSource(R.mipmap.emptystatus_list);
-        ((DefaultEmptyView) binding.stateLayout.getView(2)).setText(getString(R.string.report_empty_sku));
+        ((DefaultEmptyView) binding.stateLayout.getView(MultipleState.EMPTY)).setImageSource(R.mipmap.emptystatus_list);
+        ((DefaultEmptyView) binding.stateLayout.getView(MultipleState.EMPTY)).setText(getString(R.string.report_empty_sku));
         // Moves the empty-state image down by 30dp. The params object is changed in place, then
         // set again so the change is applied.
-        ImageView imageView = (ImageView) binding.stateLayout.getView(2).getView().findViewById(R.id.iv);
+        ImageView imageView = (ImageView) binding.stateLayout.getView(MultipleState.EMPTY).getView().findViewById(R.id.iv);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
         layoutParams.topMargin = DensityUtil.dip2px(getContext(), 30.0F);
         imageView.setLayoutParams(imageView.getLayoutParams());
@@ -77,9 +79,9 @@ public class TabSkuReportFragment extends BaseFragment implements ReportQueryLis
         }
         // Zero rows, or a null list, show state 2 (empty). Otherwise state 0 shows the list.
         if (reportList == null || reportList.size() == 0) {
-            binding.stateLayout.show(2);
+            binding.stateLayout.show(MultipleState.EMPTY);
         } else {
-            binding.stateLayout.show(0);
+            binding.stateLayout.show(State.CONTENT);
         }
         adapter.addAll(reportList);
 

@@ -25,6 +25,8 @@ import com.tortaro.hima.presentation.sale.widget.MemberLayout;
 import com.tortaro.hima.usecase.skufavorite.FavGetByShopCase;
 import com.tortaro.hima.usecase.skufavorite.GetByCategoryCase;
 import com.tortaro.hima.widget.statelayout.DefaultEmptyView;
+import com.tortaro.hima.widget.statelayout.MultipleState;
+import com.tortaro.hima.widget.statelayout.State;
 import com.tortaro.jomo.data.network.request.QueryParam;
 import com.tortaro.jomo.data.network.response.Response;
 import com.tortaro.jomo.data.network.subscriber.PureSubscriber;
@@ -93,10 +95,10 @@ public class FavoriteFragment extends BaseFragment {
     protected void initComponent() {
         binding = DataBindingUtil.bind(getRootView());
         // State view 2 is the empty view. Both panes get their own image and text here.
-        DefaultEmptyView view = (DefaultEmptyView) binding.stateLayout.getView(2);
+        DefaultEmptyView view = (DefaultEmptyView) binding.stateLayout.getView(MultipleState.EMPTY);
         view.setImageSource(R.mipmap.emptystatus_favorite);
         view.setText(getString(R.string.sku_fav_all_empty));
-        DefaultEmptyView viewSku = (DefaultEmptyView) binding.stateLayoutSku.getView(2);
+        DefaultEmptyView viewSku = (DefaultEmptyView) binding.stateLayoutSku.getView(MultipleState.EMPTY);
         viewSku.setImageSource(R.mipmap.emptystatus_favorite);
         viewSku.setText(getString(R.string.sale_fav_empty));
         // Must run before the adapters are built, because each adapter is handed these list
@@ -128,8 +130,8 @@ public class FavoriteFragment extends BaseFragment {
         super.onPause();
         // Drops any loading overlay left by a request still pending when the fragment leaves the
         // screen.
-        stopLoading(0, 0);
-        stopLoading(1, 0);
+        stopLoading(0, State.CONTENT);
+        stopLoading(1, State.CONTENT);
     }
 
     @Override
@@ -209,12 +211,12 @@ public class FavoriteFragment extends BaseFragment {
      */
     public void startLoading(int index) {
         if (index == 0) {
-            if (binding.stateLayout.getState() != 1) {
-                binding.stateLayout.show(1);
+            if (binding.stateLayout.getState() != State.LOADING) {
+                binding.stateLayout.show(State.LOADING);
             }
         } else {
-            if (binding.stateLayoutSku.getState() != 1) {
-                binding.stateLayoutSku.show(1);
+            if (binding.stateLayoutSku.getState() != State.LOADING) {
+                binding.stateLayoutSku.show(State.LOADING);
             }
         }
     }
@@ -225,11 +227,11 @@ public class FavoriteFragment extends BaseFragment {
      */
     public void stopLoading(int index, Integer state) {
         if (index == 0) {
-            if (binding.stateLayout.getState() == 1) {
+            if (binding.stateLayout.getState() == State.LOADING) {
                 binding.stateLayout.show(state);
             }
         } else {
-            if (binding.stateLayoutSku.getState() == 1) {
+            if (binding.stateLayoutSku.getState() == State.LOADING) {
                 binding.stateLayoutSku.show(state);
             }
         }
@@ -306,7 +308,7 @@ public class FavoriteFragment extends BaseFragment {
                     @Override
                     public void onFailure(String message, Response<BSkuFavList> errResp) {
                         DialogUtil.getErrorDialog(getContext(), message).show();
-                        stopLoading(0, 0);
+                        stopLoading(0, State.CONTENT);
                         // After a failure, categories from an earlier successful load are kept.
                         // Only an empty list falls back to recommend.
                         if (mCategoryDatas.size() <= 0) {
@@ -340,7 +342,7 @@ public class FavoriteFragment extends BaseFragment {
                             mSkuDatas = skuFavoriteList;
                             mSkuAdapter.set(mSkuDatas);
                             mSkuAdapter.notifyDataSetChanged();
-                            stopLoading(0, 0);
+                            stopLoading(0, State.CONTENT);
                             sendListSkuReq(skuFavCategoryList.get(0).getCategoryName(), true);
                         } else {
                             // With no saved categories the list holds only the recommend entry, or
@@ -348,7 +350,7 @@ public class FavoriteFragment extends BaseFragment {
                             // nothing.
                             mCategoryAdapter.set(mCategoryDatas);
                             showRecommendData();
-                            stopLoading(0, 0);
+                            stopLoading(0, State.CONTENT);
                         }
                     }
                 });
@@ -370,7 +372,7 @@ public class FavoriteFragment extends BaseFragment {
                     public void onFailure(String message, Response<List<BSkuFavorite>> errResp) {
                         DialogUtil.getErrorDialog(getContext(), message).show();
                         // On failure the SKU pane shows its empty view (state 2).
-                        stopLoading(1, 2);
+                        stopLoading(1, MultipleState.EMPTY);
                         if (binding.refreshLayout.isRefreshing()) {
                             binding.refreshLayout.stopRefresh();
                         }
@@ -387,7 +389,7 @@ public class FavoriteFragment extends BaseFragment {
                         for (FavCategoryHolder holder : mCategoryDatas) {
                             if (holder.selected && !holder.category.getCategoryName().equals(categoryName)) {
                                 if (holder.category.getId().equals("-9999")) {
-                                    stopLoading(1, 0);
+                                    stopLoading(1, State.CONTENT);
                                 }
                                 return;
                             }
@@ -398,11 +400,11 @@ public class FavoriteFragment extends BaseFragment {
                             for (BSkuFavorite favorite : skuFavorites) {
                                 mSkuDatas.add(favorite);
                             }
-                            stopLoading(1, 0);
+                            stopLoading(1, State.CONTENT);
                         } else {
                             // An empty or null result shows the empty view instead of a blank
                             // grid.
-                            stopLoading(1, 2);
+                            stopLoading(1, MultipleState.EMPTY);
                         }
                         mSkuAdapter.set(mSkuDatas);
                         mSkuAdapter.notifyDataSetChanged();

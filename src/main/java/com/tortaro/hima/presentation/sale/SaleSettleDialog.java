@@ -62,6 +62,7 @@ import com.tortaro.hima.utils.AppTagUtil;
 import com.tortaro.hima.utils.StorageUtil;
 import com.tortaro.hima.widget.selectdialog.SelectionDialog;
 import com.tortaro.hima.widget.selectdialog.SelectionType;
+import com.tortaro.hima.widget.statelayout.State;
 import com.tortaro.hima.widget.validator.filter.NumberInputFilter;
 import com.tortaro.jomo.common.listener.OnConfirmListener;
 import com.tortaro.jomo.common.listener.TextChangedListener;
@@ -826,14 +827,14 @@ public class SaleSettleDialog extends PopupWindow implements MemberLayout.Interc
      * in that state.
      */
     public void startLoading() {
-        if (binding.loadingLayout.getState() != 1) {
-            binding.loadingLayout.show(1);
+        if (binding.loadingLayout.getState() != State.LOADING) {
+            binding.loadingLayout.show(State.LOADING);
         }
     }
 
     public void stopLoading() {
-        if (binding.loadingLayout.getState() == 1) {
-            binding.loadingLayout.show(0);
+        if (binding.loadingLayout.getState() == State.LOADING) {
+            binding.loadingLayout.show(State.CONTENT);
         }
     }
 

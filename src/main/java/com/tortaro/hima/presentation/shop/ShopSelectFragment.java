@@ -36,6 +36,7 @@ import com.tortaro.hima.utils.SuitDialogUtil;
 import com.tortaro.hima.utils.ViewUtil;
 import com.tortaro.hima.widget.dialog.AlertDialog;
 import com.tortaro.hima.widget.dialog.BaseDialogButtonType;
+import com.tortaro.hima.widget.statelayout.State;
 import com.tortaro.jomo.common.listener.OnConfirmListener;
 import com.tortaro.jomo.data.network.event.AuthEvent;
 import com.tortaro.jomo.data.network.response.Response;
@@ -102,12 +103,12 @@ public class ShopSelectFragment extends BaseFragment {
 
     @Override
     public void startLoading() {
-        binding.loadingLayout.show(1);
+        binding.loadingLayout.show(State.LOADING);
     }
 
     @Override
     public void stopLoading() {
-        binding.loadingLayout.show(0);
+        binding.loadingLayout.show(State.CONTENT);
     }
 
     public class Presenter implements BaseViewAdapter.Presenter {

@@ -31,6 +31,7 @@ import com.tortaro.hima.presentation.sale.util.LastSaleStorageUtil;
 import com.tortaro.hima.presentation.sale.widget.MemberLayout;
 import com.tortaro.hima.usecase.salereturn.SaveSaleReturnCase;
 import com.tortaro.hima.utils.StorageUtil;
+import com.tortaro.hima.widget.statelayout.State;
 import com.tortaro.hima.widget.validator.filter.NumberInputFilter;
 import com.tortaro.jomo.data.model.receipt.PayMode;
 import com.tortaro.jomo.data.network.response.Response;
@@ -299,14 +300,14 @@ public class SaleReturnSettleDialog extends PopupWindow {
     public void startLoading() {
         // show(1) runs only when the state differs, so repeated calls do not re-trigger the
         // loading view.
-        if (binding.loadingLayout.getState() != 1) {
-            binding.loadingLayout.show(1);
+        if (binding.loadingLayout.getState() != State.LOADING) {
+            binding.loadingLayout.show(State.LOADING);
         }
     }
 
     public void stopLoading() {
-        if (binding.loadingLayout.getState() == 1) {
-            binding.loadingLayout.show(0);
+        if (binding.loadingLayout.getState() == State.LOADING) {
+            binding.loadingLayout.show(State.CONTENT);
         }
     }
 
