@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.tortaro.hima.R;
+import com.tortaro.hima.config.AppConfig;
 import com.tortaro.hima.databinding.FragmentQuerySaleBinding;
 import com.tortaro.hima.databinding.ItemQuerySaleFilterBinding;
 import com.tortaro.hima.device.printer.PrintFormat;
@@ -149,9 +150,9 @@ public class SaleQueryFragment extends BaseFragment {
         saleAdapter.setPresenter(new Presenter());
         // View type 666 is a sale row and 665 is the empty-state placeholder. The null placeholder
         // is shown until data arrives.
-        saleAdapter.addViewTypeToLayoutMap(666, R.layout.item_query_sale_list);
-        saleAdapter.addViewTypeToLayoutMap(665, R.layout.item_query_empty);
-        saleAdapter.add(null, 665);
+        saleAdapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_query_sale_list);
+        saleAdapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_query_empty);
+        saleAdapter.add(null, AppConfig.TYPE_EMPTY);
 
         binding.setSaleAdapter(saleAdapter);
 
@@ -219,7 +220,7 @@ public class SaleQueryFragment extends BaseFragment {
 
                             List<CustomSaleHolder> temp = SaleQueryUtil.getHeaderList(list);
                             saleList.addAll(temp);
-                            saleAdapter.addAll(saleList, 666);
+                            saleAdapter.addAll(saleList, AppConfig.TYPE_LIST);
                             new Presenter().saleItem(saleList.get(0));
                         }
                     }
@@ -305,11 +306,11 @@ public class SaleQueryFragment extends BaseFragment {
 
                 // An empty result shows the placeholder row, type 665, and a blank detail holder.
                 if (IsEmpty.list(saleList)) {
-                    saleAdapter.add(null, 665);
+                    saleAdapter.add(null, AppConfig.TYPE_EMPTY);
 
                     binding.setHolder(new CustomSaleHolder());
                 } else {
-                    saleAdapter.addAll(saleList, 666);
+                    saleAdapter.addAll(saleList, AppConfig.TYPE_LIST);
 
                     // Only a refresh auto-opens the first sale. Loading more pages keeps the
                     // current selection.

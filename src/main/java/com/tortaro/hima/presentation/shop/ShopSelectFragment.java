@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.tortaro.hima.R;
 import com.tortaro.hima.cmp.SessionMgr;
+import com.tortaro.hima.config.AppConfig;
 import com.tortaro.hima.databinding.FragmentShopSelectBinding;
 import com.tortaro.hima.databinding.ItemShopCreateBinding;
 import com.tortaro.hima.databinding.ItemShopInviteBinding;
@@ -232,8 +233,8 @@ public class ShopSelectFragment extends BaseFragment {
         selectAdapter.setDecorator(new SelectDecorator());
         // These view type keys must match the types passed to add and addAll in getShopList and
         // queryDate, or items will bind to the wrong layout.
-        selectAdapter.addViewTypeToLayoutMap(667, R.layout.item_shop_create);
-        selectAdapter.addViewTypeToLayoutMap(666, R.layout.item_shop_list);
+        selectAdapter.addViewTypeToLayoutMap(AppConfig.TYPE_HEAD, R.layout.item_shop_create);
+        selectAdapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_shop_list);
         GridLayoutManager selectManager = new GridLayoutManager(mContext, 4);
         binding.selectRcv.setLayoutManager(selectManager);
         binding.selectRcv.setAdapter(selectAdapter);
@@ -300,9 +301,9 @@ public class ShopSelectFragment extends BaseFragment {
                 shopInfoList = ShopUtil.getStateList(selectList);
                 // The create tile, a null item of type 667, always comes first, so the grid keeps
                 // one cell even when the user has no shops.
-                selectAdapter.add(null, 667);
+                selectAdapter.add(null, AppConfig.TYPE_HEAD);
                 if (!IsEmpty.list(selectList)) {
-                    selectAdapter.addAll(selectList, 666);
+                    selectAdapter.addAll(selectList, AppConfig.TYPE_LIST);
                 }
             }
         });
@@ -410,9 +411,9 @@ public class ShopSelectFragment extends BaseFragment {
                     // Same rebuild as in getShopList: clear the grid, put the create tile first,
                     // then the shops as type 666.
                     shopInfoList = ShopUtil.getStateList(selectList);
-                    selectAdapter.add(null, 667);
+                    selectAdapter.add(null, AppConfig.TYPE_HEAD);
                     if (!IsEmpty.list(selectList)) {
-                        selectAdapter.addAll(selectList, 666);
+                        selectAdapter.addAll(selectList, AppConfig.TYPE_LIST);
                     }
                 } else if (response.getData() instanceof List) {
                     inviteAdapter.clear();

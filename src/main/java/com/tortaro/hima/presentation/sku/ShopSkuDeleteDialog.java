@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.view.View;
 
 import com.tortaro.hima.R;
+import com.tortaro.hima.config.AppConfig;
 import com.tortaro.hima.databinding.DialogSkuDeleteBinding;
 import com.tortaro.hima.widget.dialog.BaseDialogButtonType;
 import com.tortaro.hima.widget.dialog.BottomDialog;
@@ -45,7 +46,7 @@ public class ShopSkuDeleteDialog extends BottomDialog<ShopSkuDeleteDialog, Objec
         adapter = new MultiTypeAdapter(getContext());
         // View types: 0 is the failure header, 666 is a SKU line and 1 is a reason line.
         adapter.addViewTypeToLayoutMap(0, R.layout.item_sku_delete_top);
-        adapter.addViewTypeToLayoutMap(666, R.layout.item_sku_delete_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_sku_delete_list);
         adapter.addViewTypeToLayoutMap(1, R.layout.item_sku_delete_reason);
 
         binding.rcv.setLayoutManager(new AutoLineManager());
@@ -107,9 +108,9 @@ public class ShopSkuDeleteDialog extends BottomDialog<ShopSkuDeleteDialog, Objec
                 // Map keys are unique, so only the last code of the group matches. It is shown
                 // without the sku_delete_sign formatting that the other codes get.
                 if (sku.equals(skus.get(skus.size() - 1))) {
-                    adapter.add(sku, 666);
+                    adapter.add(sku, AppConfig.TYPE_LIST);
                 } else {
-                    adapter.add(skuSign, 666);
+                    adapter.add(skuSign, AppConfig.TYPE_LIST);
                 }
             }
             adapter.add(reason, 1);

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.tortaro.hima.R;
+import com.tortaro.hima.config.AppConfig;
 import com.tortaro.hima.databinding.FragmentSkuDetailBinding;
 import com.tortaro.hima.presentation.base.BaseFragment;
 import com.tortaro.hima.presentation.base.FragmentIntent;
@@ -86,9 +87,9 @@ public class ShopSkuDetailFragment extends BaseFragment {
                 // null placeholder row (type 665), so it is never left with zero rows.
                 adapter.clear();
                 if(IsEmpty.list(list)){
-                    adapter.add(null, 665);
+                    adapter.add(null, AppConfig.TYPE_EMPTY);
                 }else {
-                    adapter.addAll(list, 666);
+                    adapter.addAll(list, AppConfig.TYPE_LIST);
                 }
             }
 
@@ -165,11 +166,11 @@ public class ShopSkuDetailFragment extends BaseFragment {
         adapter = new MultiTypeAdapter(mContext);
         // View type 666 renders a similar sku and 665 renders the empty placeholder. Both numbers
         // must match the ones passed in query().
-        adapter.addViewTypeToLayoutMap(666, R.layout.item_sku_detail_similar);
-        adapter.addViewTypeToLayoutMap(665, R.layout.item_sku_similar_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_sku_detail_similar);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_sku_similar_empty);
         // Starts with the placeholder row so the panel is not blank before the first search
         // returns.
-        adapter.add(null, 665);
+        adapter.add(null, AppConfig.TYPE_EMPTY);
         adapter.setPresenter(new Presenter());
         binding.setAdapter(adapter);
 

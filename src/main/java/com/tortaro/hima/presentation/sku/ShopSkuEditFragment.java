@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.tortaro.hima.R;
+import com.tortaro.hima.config.AppConfig;
 import com.tortaro.hima.config.PrecisionConfig;
 import com.tortaro.hima.databinding.FragmentSkuEditBinding;
 import com.tortaro.hima.presentation.base.BaseFragment;
@@ -406,9 +407,9 @@ public class ShopSkuEditFragment extends BaseFragment {
                 data = SkuUtil.getCustomSkuList(response.getData(), true);
                 adapter.clear();
                 if (IsEmpty.list(data)) {
-                    adapter.add(null, 665);
+                    adapter.add(null, AppConfig.TYPE_EMPTY);
                 } else {
-                    adapter.addAll(data, 666);
+                    adapter.addAll(data, AppConfig.TYPE_LIST);
                 }
             }
         });
@@ -432,16 +433,16 @@ public class ShopSkuEditFragment extends BaseFragment {
     protected void initComponent() {
         //初始化recycleview
         adapter = new MultiTypeAdapter(mContext);
-        adapter.addViewTypeToLayoutMap(666, R.layout.item_sku_edit_similar);
-        adapter.addViewTypeToLayoutMap(665, R.layout.item_sku_similar_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_sku_edit_similar);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_sku_similar_empty);
         // Starts with the empty placeholder until a query returns results.
-        adapter.add(null, 665);
+        adapter.add(null, AppConfig.TYPE_EMPTY);
         adapter.setPresenter(new Presenter());
         binding.setAdapter(adapter);
         photoAdapter = new SingleTypeAdapter<>(this.mContext, R.layout.item_sku_edit_photo);
         photoAdapter.setPresenter(new Presenter());
         tagAdapter = new MultiTypeAdapter(mContext);
-        tagAdapter.addViewTypeToLayoutMap(666, R.layout.item_sku_edit_tag_delete);
+        tagAdapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_sku_edit_tag_delete);
         tagAdapter.addViewTypeToLayoutMap(0, R.layout.item_sku_edit_tag_add);
         tagAdapter.setPresenter(new Presenter());
         binding.tagRcv.setAdapter(tagAdapter);
@@ -509,7 +510,7 @@ public class ShopSkuEditFragment extends BaseFragment {
         loadData(fragmentIntent);
         binding.nameEdt.requestFocus();
         adapter.clear();
-        adapter.add(null, 665);
+        adapter.add(null, AppConfig.TYPE_EMPTY);
         CommonUtil.keyShow(binding.nameEdt, false);
     }
 
@@ -620,7 +621,7 @@ public class ShopSkuEditFragment extends BaseFragment {
         binding.tagRcv.setLayoutManager(manager);
         tagAdapter.clear();
         if (!IsEmpty.list(tagList)) {
-            tagAdapter.addAll(tagList, 666);
+            tagAdapter.addAll(tagList, AppConfig.TYPE_LIST);
         }
         //添加
         tagAdapter.add(null, 0);

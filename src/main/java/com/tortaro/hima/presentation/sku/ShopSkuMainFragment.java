@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import com.tortaro.hima.R;
+import com.tortaro.hima.config.AppConfig;
 import com.tortaro.hima.databinding.FragmentSkuContentBinding;
 import com.tortaro.hima.presentation.base.BaseFragment;
 import com.tortaro.hima.presentation.base.FragmentIntent;
@@ -139,12 +140,12 @@ public class ShopSkuMainFragment extends BaseFragment {
             data = SkuUtil.getCustomSkuList(list, false);
             // 666 and 665 must match the view types registered in initComponent: item row and
             // empty placeholder.
-            adapter.addAll(data, 666);
+            adapter.addAll(data, AppConfig.TYPE_LIST);
         } else {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             binding.rcvLl.setLayoutParams(params);
 
-            adapter.add(null, 665);
+            adapter.add(null, AppConfig.TYPE_EMPTY);
         }
         if (pageRefresh) {
             binding.pageBar.setPageCount(1);
@@ -284,10 +285,10 @@ public class ShopSkuMainFragment extends BaseFragment {
         // full content height.
         binding.rcv.setNestedScrollingEnabled(false);
         adapter = new MultiTypeAdapter(mContext);
-        adapter.addViewTypeToLayoutMap(666, R.layout.item_sku_content);
-        adapter.addViewTypeToLayoutMap(665, R.layout.item_sku_sku_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_sku_content);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_sku_sku_empty);
         // The empty placeholder shows until the first query returns.
-        adapter.add(null, 665);
+        adapter.add(null, AppConfig.TYPE_EMPTY);
         adapter.setPresenter(new Presenter());
 
         binding.setAdapter(adapter);

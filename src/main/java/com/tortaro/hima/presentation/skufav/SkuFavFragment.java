@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.tortaro.hima.R;
+import com.tortaro.hima.config.AppConfig;
 import com.tortaro.hima.config.PrecisionConfig;
 import com.tortaro.hima.databinding.FragmentSkuFavBinding;
 import com.tortaro.hima.presentation.base.BaseFragment;
@@ -524,7 +525,7 @@ public class SkuFavFragment extends BaseFragment {
     @Override
     protected void initComponent() {
         adapterTop = new MultiTypeAdapter(mContext);
-        adapterTop.addViewTypeToLayoutMap(666, R.layout.item_sku_fav_top);
+        adapterTop.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_sku_fav_top);
         adapterTop.setPresenter(new Presenter());
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -534,10 +535,10 @@ public class SkuFavFragment extends BaseFragment {
         adapter = new MultiTypeAdapter(mContext);
         // View type 666 maps to the item layout and 665 to the empty placeholder. The same keys
         // are used in setAdapter and setAdapterTop.
-        adapter.addViewTypeToLayoutMap(666, R.layout.item_sku_fav_list);
-        adapter.addViewTypeToLayoutMap(665, R.layout.item_sku_fav_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_sku_fav_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_sku_fav_empty);
         // Shows the empty placeholder until the first query returns.
-        adapter.add(null, 665);
+        adapter.add(null, AppConfig.TYPE_EMPTY);
 
         adapter.setPresenter(new Presenter());
         // One column, matching the single placeholder item.
@@ -570,11 +571,11 @@ public class SkuFavFragment extends BaseFragment {
             final int spanCount = DeviceInfoUtil.isMDpi(mContext) ? 4 : 5;
             GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, spanCount);
             binding.rcv.setLayoutManager(gridLayoutManager);
-            adapter.addAll(data, 666);
+            adapter.addAll(data, AppConfig.TYPE_LIST);
         } else {
             GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 1);
             binding.rcv.setLayoutManager(gridLayoutManager);
-            adapter.add(null, 665);
+            adapter.add(null, AppConfig.TYPE_EMPTY);
         }
     }
 
@@ -606,7 +607,7 @@ public class SkuFavFragment extends BaseFragment {
                 categoryList.get(0).setSelect(true);
             }
 
-            adapterTop.addAll(categoryList, 666);
+            adapterTop.addAll(categoryList, AppConfig.TYPE_LIST);
             query(currentCategory);
         } else {
             binding.allEmptyLl.setVisibility(View.VISIBLE);

@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.tortaro.hima.R;
+import com.tortaro.hima.config.AppConfig;
 import com.tortaro.hima.databinding.DialogSkuTagAddBinding;
 import com.tortaro.hima.presentation.sku.widget.SkuUtil;
 import com.tortaro.hima.utils.EditTextFilter;
@@ -62,7 +63,7 @@ public class SkuTagAddDialog extends TopDialog<SkuTagAddDialog, List<SkuTag>> {
     private void initAdapter() {
         adapter = new MultiTypeAdapter(context);
         // Every entry uses view type 666, one chip per tag name typed.
-        adapter.addViewTypeToLayoutMap(666, R.layout.item_sku_tag_add_temp);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_sku_tag_add_temp);
         adapter.setPresenter(new Presenter());
         binding.rcv.setLayoutManager(new AutoLineManager());
         binding.rcv.setAdapter(adapter);
@@ -83,7 +84,7 @@ public class SkuTagAddDialog extends TopDialog<SkuTagAddDialog, List<SkuTag>> {
     private void setAdapter() {
         adapter.clear();
         if (!IsEmpty.list(data)) {
-            adapter.addAll(data, 666);
+            adapter.addAll(data, AppConfig.TYPE_LIST);
         }
     }
 

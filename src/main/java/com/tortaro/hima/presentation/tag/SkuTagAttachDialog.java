@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.tortaro.hima.R;
+import com.tortaro.hima.config.AppConfig;
 import com.tortaro.hima.databinding.DialogSkuTagAttachBinding;
 import com.tortaro.hima.presentation.sku.widget.CustomTag;
 import com.tortaro.hima.presentation.sku.widget.SkuUtil;
@@ -77,8 +78,8 @@ public class SkuTagAttachDialog extends TopDialog<SkuTagAttachDialog, List<SkuTa
         adapter.addViewTypeToLayoutMap(0, R.layout.item_sku_tag_line);
         adapter.addViewTypeToLayoutMap(1, R.layout.item_sku_tag_title);
         adapter.addViewTypeToLayoutMap(2, R.layout.item_sku_tag_attach_temp);
-        adapter.addViewTypeToLayoutMap(666, R.layout.item_sku_tag_attach_list);
-        adapter.addViewTypeToLayoutMap(665, R.layout.item_sku_tag_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_sku_tag_attach_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_sku_tag_empty);
         adapter.setPresenter(new Presenter());
         binding.rcv.setLayoutManager(new AutoLineManager());
         binding.rcv.setAdapter(adapter);
@@ -154,7 +155,7 @@ public class SkuTagAttachDialog extends TopDialog<SkuTagAttachDialog, List<SkuTa
                         adapter.add(null, 0);
                         adapter.add(tagPy, 1);
                     }
-                    adapter.add(tag, 666);
+                    adapter.add(tag, AppConfig.TYPE_LIST);
                 } else {
                     continue;
                 }
@@ -162,7 +163,7 @@ public class SkuTagAttachDialog extends TopDialog<SkuTagAttachDialog, List<SkuTa
         } else {
             // The empty placeholder appears below the selected section, which can still have
             // entries.
-            adapter.add(null, 665);
+            adapter.add(null, AppConfig.TYPE_EMPTY);
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.tortaro.hima.R;
+import com.tortaro.hima.config.AppConfig;
 import com.tortaro.hima.config.PrecisionConfig;
 import com.tortaro.hima.databinding.FragmentSkuTagBinding;
 import com.tortaro.hima.presentation.base.BaseFragment;
@@ -54,10 +55,10 @@ public class SkuTagFragment extends BaseFragment {
         adapter = new MultiTypeAdapter(mContext);
         adapter.addViewTypeToLayoutMap(1, R.layout.item_sku_tag_line);
         adapter.addViewTypeToLayoutMap(2, R.layout.item_sku_tag_title);
-        adapter.addViewTypeToLayoutMap(666, R.layout.item_sku_tag_list);
-        adapter.addViewTypeToLayoutMap(665, R.layout.item_sku_tag_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_sku_tag_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_sku_tag_empty);
         // The empty placeholder shows until the first query returns.
-        adapter.add(null, 665);
+        adapter.add(null, AppConfig.TYPE_EMPTY);
         adapter.setPresenter(new Presenter());
         binding.rcv.setLayoutManager(new AutoLineManager());
         binding.setAdapter(adapter);
@@ -103,13 +104,13 @@ public class SkuTagFragment extends BaseFragment {
                         adapter.add(null, 1);
                         adapter.add(tagPy, 2);
                     }
-                    adapter.add(tag, 666);
+                    adapter.add(tag, AppConfig.TYPE_LIST);
                 } else {
                     continue;
                 }
             }
         } else {
-            adapter.add(null, 665);
+            adapter.add(null, AppConfig.TYPE_EMPTY);
         }
     }
 

@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.tortaro.hima.R;
+import com.tortaro.hima.config.AppConfig;
 import com.tortaro.hima.databinding.DialogSkuTagSelectBinding;
 import com.tortaro.hima.presentation.sku.widget.CustomTag;
 import com.tortaro.hima.presentation.sku.widget.SkuUtil;
@@ -140,8 +141,8 @@ public class SkuTagSelectDialog extends TopDialog<SkuTagSelectDialog, List<SkuTa
         adapter.addViewTypeToLayoutMap(0, R.layout.item_sku_tag_line);
         adapter.addViewTypeToLayoutMap(1, R.layout.item_sku_tag_title);
         adapter.addViewTypeToLayoutMap(2, R.layout.item_sku_tag_select_temp);
-        adapter.addViewTypeToLayoutMap(666, R.layout.item_sku_tag_select_list);
-        adapter.addViewTypeToLayoutMap(665, R.layout.item_sku_tag_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_sku_tag_select_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_sku_tag_empty);
         adapter.setPresenter(new Presenter());
         binding.rcv.setLayoutManager(new AutoLineManager());
         binding.rcv.setAdapter(adapter);
@@ -233,14 +234,14 @@ public class SkuTagSelectDialog extends TopDialog<SkuTagSelectDialog, List<SkuTa
                         adapter.add(null, 0);
                         adapter.add(str, 1);
                     }
-                    adapter.add(tag, 666);
+                    adapter.add(tag, AppConfig.TYPE_LIST);
                 } else {
                     continue;
                 }
             }
         } else {
             // Shown when no tags match, even if the selected section above is filled.
-            adapter.add(null, 665);
+            adapter.add(null, AppConfig.TYPE_EMPTY);
         }
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.tortaro.hima.R;
 import com.tortaro.hima.cmp.SessionMgr;
+import com.tortaro.hima.config.AppConfig;
 import com.tortaro.hima.databinding.DialogShopStateBinding;
 import com.tortaro.hima.databinding.ItemShopStateListBinding;
 import com.tortaro.hima.usecase.shop.ShopRestoreCase;
@@ -69,8 +70,8 @@ public class ShopStateDialog extends TopDialog<ShopStateDialog, Void> {
         adapter = new MultiTypeAdapter(mContext);
         // 667 is the header row and 666 the shop rows. The Decorator tells them apart by binding
         // type, not by these numbers.
-        adapter.addViewTypeToLayoutMap(667, R.layout.item_shop_state_top);
-        adapter.addViewTypeToLayoutMap(666, R.layout.item_shop_state_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_HEAD, R.layout.item_shop_state_top);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_shop_state_list);
         adapter.setPresenter(new Presenter());
         adapter.setDecorator(new Decorator());
         binding.setAdapter(adapter);
@@ -119,8 +120,8 @@ public class ShopStateDialog extends TopDialog<ShopStateDialog, Void> {
     private void setAdapter() {
         // With capacity 3, the value 3 fills the placeholder in shop_state_hint.
         String topTitle = MessageFormat.format(mContext.getString(R.string.shop_state_hint), maxNumber);
-        adapter.add(topTitle, 667);
-        adapter.addAll(shopInfoList, 666);
+        adapter.add(topTitle, AppConfig.TYPE_HEAD);
+        adapter.addAll(shopInfoList, AppConfig.TYPE_LIST);
     }
 
     /**
