@@ -398,7 +398,7 @@ public class FlowReportFragment extends BaseFragment implements CustomDatePicker
 
         map.put(FinanceType.RECHARGE.getName(), item_);
 
-        ReportChartManager.showPieChart(binding.pieChart, map, 0);
+        ReportChartManager.showPieChart(binding.pieChart, map, ReportChartManager.TAB_FLOW);
 
         // Counts only the bars that are shown, so skipped methods leave no gaps. For example,
         // cash, credit, card gives bars 0 and 1.

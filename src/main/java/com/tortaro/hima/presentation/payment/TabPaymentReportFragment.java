@@ -124,7 +124,7 @@ public class TabPaymentReportFragment extends BaseFragment implements ReportQuer
                 binding.txtHolePercent.setText(null);
             }
         });
-        ReportChartManager.showPieChart(binding.chart, map, 1);
+        ReportChartManager.showPieChart(binding.chart, map, ReportChartManager.TAB_SALE);
 
         adapter.addAll(list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
