@@ -516,7 +516,7 @@ public class SaleSettleDialog extends PopupWindow implements MemberLayout.Interc
                 public void onResult(PayResult payResult) {
                     // Only a result with this return code is booked. A null result or any other
                     // code leaves the sale unchanged.
-                    if (payResult != null && payResult.getRetCode() == 96960) {
+                    if (payResult != null && payResult.getRetCode() == PayResult.OK) {
                         BSalePayment newSalePayment = createNewSalePayment(shopPayment);
                         // The booked amount is the one the pay result reports, not the amount that
                         // was requested.
