@@ -845,7 +845,7 @@ public class SaleSettleDialog extends PopupWindow implements MemberLayout.Interc
          * jiao.
          */
         public static String getChangesTabText() {
-            return (String) (SessionMgr.getShopConfig().getChangesMode() == 0 ? "" :
+            return (SessionMgr.getShopConfig().getChangesMode() == 0 ? "" :
                     SessionMgr.getShopConfig().getChangesMode() == 1 ? DposApp.getInstance().getString(R.string.sale_settle_tab_fen) :
                             SessionMgr.getShopConfig().getChangesMode() == 2 ? DposApp.getInstance().getString(R.string.sale_settle_tab_jiao) :
                                     "");
@@ -856,7 +856,7 @@ public class SaleSettleDialog extends PopupWindow implements MemberLayout.Interc
          * carry to yuan.
          */
         public static String getCarryBitText() {
-            return (String) (SessionMgr.getShopConfig().getCarryBit() == 0 ? "" :
+            return (SessionMgr.getShopConfig().getCarryBit() == 0 ? "" :
                     SessionMgr.getShopConfig().getCarryBit() == 1 ? DposApp.getInstance().getString(R.string.sale_settle_tab_carry_jiao) :
                             SessionMgr.getShopConfig().getCarryBit() == 2 ? DposApp.getInstance().getString(R.string.sale_settle_tab_carry_yuan) :
                                     "");

@@ -142,9 +142,9 @@ public class SaleReturnReverseFragment extends BaseFragment {
                 return;
             }
 
-            ((KeyboardInputDialog) new KeyboardInputDialog(mContext).setLimit(2)
+            new KeyboardInputDialog(mContext).setLimit(2)
                     .setInput(getString(R.string.sale_return_reverse_should_label), temp)
-                    .setTitle(getString(R.string.sale_return_reverse_should_title)))
+                    .setTitle(getString(R.string.sale_return_reverse_should_title))
                     .setOnConfirmListener(new OnConfirmListener<KeyboardInputDialog, BigDecimal>() {
                         @Override
                         public void onConfirm(KeyboardInputDialog dialog, BigDecimal data) {

@@ -16,9 +16,9 @@ public class ShopSelectCase extends BaseUseCase<ShopService2Api> {
     @Override
     protected Observable buildUseCaseObservable() {
         // Both requests are keyed by the current user's mobile number.
-        Observable shops = ((ShopService2Api) platformApiClient()).getShopByUser(SessionManager.getUser().getMobile());
+        Observable shops = platformApiClient().getShopByUser(SessionManager.getUser().getMobile());
 
-        Observable invites = ((ShopService2Api) platformApiClient()).listInvited(SessionManager.getUser().getMobile());
+        Observable invites = platformApiClient().listInvited(SessionManager.getUser().getMobile());
 
 
         // combineLatest emits only after both requests have emitted. The combined response is

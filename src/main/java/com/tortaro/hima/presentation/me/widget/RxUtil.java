@@ -27,7 +27,7 @@ public class RxUtil {
                         return time - increaseTime;
                     }
                 })
-                .take((int) (time + 1))
+                .take(time + 1)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
