@@ -43,8 +43,7 @@ public class TestActivity extends BaseActivity {
                 c[i] = (char) (c[i] - 65248);
             }
         }
-        String returnString = new String(c);
-        return returnString;
+        return new String(c);
     }
 
 }

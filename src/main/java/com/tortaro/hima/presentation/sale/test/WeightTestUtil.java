@@ -34,8 +34,7 @@ public class WeightTestUtil {
     private int random(int min, int max) {
         Random random = new Random();
         // The result includes both min and max.
-        int s = random.nextInt(max - min + 1) + min;
-        return s;
+        return random.nextInt(max - min + 1) + min;
     }
 
     /**

@@ -353,8 +353,7 @@ public class SkuUtil {
      * session.
      */
     public static BUcn getBUcn() {
-        BUcn bUcn = new BUcn(SessionManager.getUser().getId(), SessionManager.getUser().getMobile(), SessionManager.getUser().getName());
-        return bUcn;
+        return new BUcn(SessionManager.getUser().getId(), SessionManager.getUser().getMobile(), SessionManager.getUser().getName());
     }
 
     public static String getPrice(BigDecimal decimal) {
