@@ -95,21 +95,7 @@ public class OnlineMainDialog extends TopDialog implements View.OnFocusChangeLis
             } else {
                 // A pending answer queries again after the same wait used after a failed query.
                 alertDialog.show();
-                RxUtil.countDown(2).subscribe(new Consumer<Long>() {
-                    @Override
-                    public void accept(Long aLong) throws Exception {
-                    }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Exception {
-                        throwable.printStackTrace();
-                    }
-                }, new Action() {
-                    @Override
-                    public void run() throws Exception {
-                        query(salePayment, index + 1);
-                    }
-                });
+                queryAgainLater(salePayment, index);
             }
         }
     }
@@ -254,24 +240,30 @@ public class OnlineMainDialog extends TopDialog implements View.OnFocusChangeLis
                     alertDialog.dismiss();
                     OnlineMainDialog.this.dismiss();
                 } else {
-                    // The retry is started from the completion action, after RxUtil.countDown(2)
-                    // finishes. The ticks themselves are ignored.
-                    RxUtil.countDown(2).subscribe(new Consumer<Long>() {
-                        @Override
-                        public void accept(Long aLong) throws Exception {
-                        }
-                    }, new Consumer<Throwable>() {
-                        @Override
-                        public void accept(Throwable throwable) throws Exception {
-                            throwable.printStackTrace();
-                        }
-                    }, new Action() {
-                        @Override
-                        public void run() throws Exception {
-                            query(salePayment, index + 1);
-                        }
-                    });
+                    queryAgainLater(salePayment, index);
                 }
+            }
+        });
+    }
+
+    /**
+     * The retry is started from the completion action, after RxUtil.countDown(2) finishes. The
+     * ticks themselves are ignored.
+     */
+    private void queryAgainLater(final BSalePayment salePayment, final int index) {
+        RxUtil.countDown(2).subscribe(new Consumer<Long>() {
+            @Override
+            public void accept(Long aLong) throws Exception {
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                throwable.printStackTrace();
+            }
+        }, new Action() {
+            @Override
+            public void run() throws Exception {
+                query(salePayment, index + 1);
             }
         });
     }
