@@ -491,7 +491,7 @@ public class Printer {
 
 		if (CharsetName.equalsIgnoreCase("vietnam")) {
 
-			byte[] tmpBuffer = new byte[1024];
+			byte[] tmpBuffer = new byte[string.length() * 4 + 1];
 
 			int currentTableIndex = 0;
 			int tmpBufferIndex = 0;

@@ -2,6 +2,7 @@ package cn.jaltevex.wtandroidjar;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.Button;
 import android.widget.EditText;
@@ -18,10 +19,10 @@ import org.robolectric.annotation.Config;
 import java.nio.charset.Charset;
 
 /**
- * The vendor's demo screen, on its own layout wt_activity_main.
+ * The vendor's demo screen, on its own layout wt_activity_main, and the SDK's serial printer.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowUsbIO.class)
+@Config(shadows = {ShadowUsbIO.class, ShadowComIO.class})
 public class MainActivityTest {
 
     @After
@@ -68,5 +69,17 @@ public class MainActivityTest {
         assertEquals("开始读卡", toggle.getText().toString());
         Jobs.pass(3000);
         assertEquals("220180102", text.getText().toString());
+    }
+
+    @Test
+    public void serialPrinterPrintsALongVietnameseText() {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < 60; i++) {
+            text.append("Xin chao cac ban! ");
+        }
+        Printer printer = new Printer("/dev/ttySAC1");
+        ShadowComIO.written();
+        assertTrue(printer.PRN_Print(text.toString(), "vietnam"));
+        assertEquals(text + "\n", ShadowComIO.written());
     }
 }
