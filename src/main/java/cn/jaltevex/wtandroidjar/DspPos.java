@@ -253,7 +253,7 @@ public class DspPos
 					bTemp[3] = (byte)(i+1);
 					for(int j=0;j<256;j++)
 					{
-						bTemp[j+4] = byteSelectFile[(256*i)+j];
+						bTemp[j+4] = (256*i)+j < byteSelectFile.length ? byteSelectFile[(256*i)+j] : 0;
 					}
 					bFlag = OutPutSerialPort(bTemp);	
 					for(int k=0;k<400000000;k++)//延时 
@@ -292,7 +292,7 @@ public class DspPos
 					bTemp[3] = (byte)(i+1);
 					for(int j=0;j<256;j++)
 					{
-						bTemp[j+4] = byteSelectFile[(256*i)+j];
+						bTemp[j+4] = (256*i)+j < byteSelectFile.length ? byteSelectFile[(256*i)+j] : 0;
 					}
 					bFlag = OutPutSerialPort(bTemp);	
 					for(int k=0;k<400000000;k++)//延时 

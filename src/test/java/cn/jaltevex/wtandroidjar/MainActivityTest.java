@@ -16,10 +16,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.charset.Charset;
+import java.util.Arrays;
 
 /**
- * The vendor's demo screen, on its own layout wt_activity_main, and the SDK's serial printer.
+ * The vendor's demo screen, on its own layout wt_activity_main, and the SDK's serial printer and display.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowUsbIO.class, ShadowComIO.class})
@@ -81,5 +84,21 @@ public class MainActivityTest {
         ShadowComIO.written();
         assertTrue(printer.PRN_Print(text.toString(), "vietnam"));
         assertEquals(text + "\n", ShadowComIO.written());
+    }
+
+    @Test
+    public void displayUploadsACharsetFileShorterThanItsBlocks() throws Exception {
+        File file = File.createTempFile("chars", ".bin");
+        file.deleteOnExit();
+        byte[] chars = new byte[1000];
+        Arrays.fill(chars, (byte) 'A');
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(chars);
+        }
+        ShadowComIO.written();
+        assertTrue(new DspPos("/dev/ttyS2").DSP_UploadChars(file.getPath(), 0));
+        char[] block4 = new char[256];
+        Arrays.fill(block4, 0, 1000 - 3 * 256, 'A');
+        assertTrue(ShadowComIO.written().contains("\u001bS\u0002\u0004" + new String(block4) + "\u001bS\u0002\u0005"));
     }
 }
