@@ -22,7 +22,7 @@ import java.nio.charset.Charset;
 import java.util.Arrays;
 
 /**
- * The vendor's demo screen, on its own layout wt_activity_main, and the SDK's serial printer and display.
+ * The vendor's demo screen, on its own layout wt_activity_main, and the SDK's serial printer, display and card reader.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowUsbIO.class, ShadowComIO.class})
@@ -100,5 +100,12 @@ public class MainActivityTest {
         char[] block4 = new char[256];
         Arrays.fill(block4, 0, 1000 - 3 * 256, 'A');
         assertTrue(ShadowComIO.written().contains("\u001bS\u0002\u0004" + new String(block4) + "\u001bS\u0002\u0005"));
+    }
+
+    @Test
+    public void cardReaderHeaderOfTheSameLengthReplacesTheHeader() {
+        ShadowComIO.written();
+        assertTrue(new Msr("/dev/ttyS3").MSR_SetHeader("ABCDEFGHIJKL"));
+        assertTrue(ShadowComIO.written().contains("\u0003\fABCDEFGHIJKL\u0004\f"));
     }
 }
