@@ -108,4 +108,11 @@ public class MainActivityTest {
         assertTrue(new Msr("/dev/ttyS3").MSR_SetHeader("ABCDEFGHIJKL"));
         assertTrue(ShadowComIO.written().contains("\u0003\fABCDEFGHIJKL\u0004\f"));
     }
+
+    @Test
+    public void cardReaderSeparatorOfTheSameLengthReplacesTheSeparator() {
+        ShadowComIO.written();
+        assertTrue(new Msr("/dev/ttyS3").MSR_SetSeparator("ABCDEFGHIJKL"));
+        assertTrue(ShadowComIO.written().contains("\u0004\fABCDEFGHIJKL\u0005\r"));
+    }
 }
