@@ -592,7 +592,8 @@ public class Msr {
 			}
 		} else {
 			for (i = 0; i < pStr.length; ++i) {
-				one[(old_dest_lenth + 5 + old_source_lenth + old_suff_lenth + i)] = (byte) pStr[i];
+				one[(old_dest_lenth + 6 + 2 + old_source_lenth + 2 + old_head_lenth + 2 + old_sepa_lenth + 2
+						+ i)] = (byte) pStr[i];
 			}
 			try {
 				this.comio.write(one);

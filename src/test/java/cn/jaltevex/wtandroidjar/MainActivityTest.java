@@ -115,4 +115,11 @@ public class MainActivityTest {
         assertTrue(new Msr("/dev/ttyS3").MSR_SetSeparator("ABCDEFGHIJKL"));
         assertTrue(ShadowComIO.written().contains("\u0004\fABCDEFGHIJKL\u0005\r"));
     }
+
+    @Test
+    public void cardReaderSuffixOfTheSameLengthReplacesTheSuffix() {
+        ShadowComIO.written();
+        assertTrue(new Msr("/dev/ttyS3").MSR_SetSuffix("ABCDEFGHIJKLM"));
+        assertTrue(ShadowComIO.written().contains("\u0005\rABCDEFGHIJKLM\u0006\n"));
+    }
 }
