@@ -456,7 +456,7 @@ public class Msr {
 		byte[] new_array = new byte[one.length - old_sepa_lenth + pStr.length];
 		byte[] array1 = ByteInterCepting(one, 0, old_dest_lenth + 6 + 2 + old_source_lenth + 2 + old_head_lenth);
 		byte[] temp = new byte[pStr.length + 2];
-		temp[0] = 3;
+		temp[0] = 4;
 		temp[1] = (byte) pStr.length;
 		byte[] array3;
 		int i;
@@ -561,7 +561,7 @@ public class Msr {
 		byte[] array1 = ByteInterCepting(one, 0,
 				old_dest_lenth + 6 + 2 + old_source_lenth + 2 + old_head_lenth + 2 + old_sepa_lenth);
 		byte[] temp = new byte[pStr.length + 2];
-		temp[0] = 4;
+		temp[0] = 5;
 		temp[1] = (byte) pStr.length;
 		byte[] array3;
 		int i;

@@ -122,4 +122,14 @@ public class MainActivityTest {
         assertTrue(new Msr("/dev/ttyS3").MSR_SetSuffix("ABCDEFGHIJKLM"));
         assertTrue(ShadowComIO.written().contains("\u0005\rABCDEFGHIJKLM\u0006\n"));
     }
+
+    @Test
+    public void cardReaderSeparatorAndSuffixOfANewLengthKeepTheirFieldTags() {
+        Msr msr = new Msr("/dev/ttyS3");
+        ShadowComIO.written();
+        assertTrue(msr.MSR_SetSeparator(","));
+        assertTrue(ShadowComIO.written().contains("\u0004\u0001,\u0005\r"));
+        assertTrue(msr.MSR_SetSuffix("\r\n"));
+        assertTrue(ShadowComIO.written().contains("\u0005\u0002\r\n\u0006\n"));
+    }
 }
