@@ -311,6 +311,7 @@ public class ComIO {
 		String verifyBitInt = verifyBit.toString();
 		String dataBitInt = "cs" + dataBit.toString().substring(9);
 		String stopBitInt = dataBit.toString();
+		String flowControlInt = "-ixon";
 
 		if (verifyBit == VerifyBit.NONE) {
 			verifyBitInt = "-parenb";
@@ -326,9 +327,14 @@ public class ComIO {
 			stopBitInt = "cstopb";
 		}
 
+		// getSerialParam reads flow control back from ixon alone, so any flow control sets ixon.
+		if (flowControl != FlowControl.NONE) {
+			flowControlInt = "ixon";
+		}
+
 		String cmd = "busybox stty -F "
 				+ this.devicePath + " " + baudrateInt + " " + verifyBitInt + " " + dataBitInt
-						+ " " + stopBitInt;
+						+ " " + stopBitInt + " " + flowControlInt;
 		Process process = null;
 		
 		try {
