@@ -15,7 +15,7 @@ import java.util.UUID;
 
 public class BluetoothPrinter extends EscPrinter implements Printer {
 
-    private static final UUID uuid = UUID.fromString("");
+    private static final UUID uuid = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
 
     private BluetoothPrinterSettings settings;
 
