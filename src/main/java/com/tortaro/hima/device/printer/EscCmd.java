@@ -74,7 +74,8 @@ public class EscCmd {
     }
 
     public static byte[] draw2PxPoint(Bitmap bitmap) {
-        byte[] data = new byte[bitmap.getWidth() * bitmap.getHeight() / 8 + 1000];
+        // 6 bytes ahead, per band of 24 rows a 5-byte header, 3 bytes a column and a line feed, 2 bytes after.
+        byte[] data = new byte[(bitmap.getHeight() + 23) / 24 * (bitmap.getWidth() * 3 + 6) + 8];
 
         byte[] temp = data;
         int k = 0;

@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import com.landi.print.service.IPrintService;
 import com.landicorp.android.eptapi.device.CashBox;
@@ -165,6 +167,16 @@ public class PrintersTest {
         PrinterInterface.reset();
         assertTrue(MainUtil.openCashBox());
         assertArrayEquals(cmd(0x1B, 0x70, 0x00, 0x20, 0x00), PrinterInterface.written());
+    }
+
+    @Test
+    public void bitmapWhoseHeightIsNoMultipleOf24GetsEveryBand() {
+        Bitmap bitmap = Bitmap.createBitmap(384, 25, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        bitmap.setPixel(0, 24, Color.BLACK);
+        byte[] cmd = EscCmd.draw2PxPoint(bitmap);
+        assertEquals(6 + 2 * (5 + 384 * 3 + 1) + 2, cmd.length);
+        assertEquals((byte) 0x80, cmd[6 + (5 + 384 * 3 + 1) + 5]);
     }
 
     private void bind(Intent intent, android.os.IBinder binder) {
