@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 
+import java.math.BigDecimal;
 import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.List;
@@ -167,6 +168,17 @@ public class PrintersTest {
         PrinterInterface.reset();
         assertTrue(MainUtil.openCashBox());
         assertArrayEquals(cmd(0x1B, 0x70, 0x00, 0x20, 0x00), PrinterInterface.written());
+    }
+
+    @Test
+    public void amountWiderThanItsColumnPrintsWholeOnALineOfItsOwn() throws Exception {
+        BSale sale = Rig.sale();
+        sale.getLines().get(0).setPrice(new BigDecimal("61728"));
+        sale.getLines().get(0).setAmount(new BigDecimal("123456"));
+        sale.setAmount(new BigDecimal("123456"));
+        String s = PrintFormatUtil.formatSale(sale, 32).toString();
+        assertTrue(s, s.contains("\n        61728.00       2\n                       123456.00\n"));
+        assertTrue(s, s.contains("\n合计:                  2\n                       123456.00\n"));
     }
 
     @Test

@@ -59,10 +59,11 @@ public class PrintFormatUtil {
             space = space >= 0 ? space : 0;
             rt = spaces(space) + msg + spaces(width - space - len);
         } else if (direction == RIGHT) {
-            // substring cuts by chars, not bytes, so text of two-byte characters can still be
-            // wider than width after the cut. The clamp below then gives no padding.
+            // Text wider than its column, such as a six-digit amount in a quarter column of 32, is
+            // kept whole: it starts a fresh line, right-aligned to the paper. The clamp below then
+            // gives no padding.
             if (len > width) {
-                msg = msg.substring(0, width);
+                msg = "\n" + spaces(paperWidth - len) + msg;
                 len = length(msg);
             }
             int space = width - len;
@@ -403,15 +404,15 @@ public class PrintFormatUtil {
     private static String lines(String content) throws UnsupportedEncodingException {
         // Wraps by GBK bytes at paperWidth. Each char joins the current segment. When a char
         // pushes the segment past paperWidth, a newline goes in before it and that char starts the
-        // next segment. Newlines already inside content are not treated as breaks, so they count
-        // toward the segment. Content within the width is returned unchanged.
+        // next segment. A newline already inside content ends the segment, so the next one starts
+        // afresh. Content within the width is returned unchanged.
         int len = length(content);
         if (len > paperWidth) {
             StringBuilder sb = new StringBuilder();
             StringBuilder sb1 = new StringBuilder();
             char[] chs = content.toCharArray();
             for (char ch : chs) {
-                sb1.append(ch);
+                sb1 = ch == '\n' ? new StringBuilder() : sb1.append(ch);
                 int line = length(sb1.toString());
                 if (line > paperWidth) {
                     sb.append("\n");
