@@ -36,7 +36,11 @@ public class BluetoothPrinter extends EscPrinter implements Printer {
         writer.flush();
     }
 
-    private boolean isSocketClose(Exception e) {
+    private boolean isSocketClose(Throwable e) {
+        // a failed write reaches here wrapped, so the socket's own error is the innermost cause
+        while (e.getCause() != null) {
+            e = e.getCause();
+        }
         return "Broken pipe".equals(e.getMessage()) || "socket closed".equals(e.getMessage());
     }
 
@@ -119,7 +123,7 @@ public class BluetoothPrinter extends EscPrinter implements Printer {
             try {
                 writer.write(data);
             } catch (IOException e) {
-                e.printStackTrace();
+                throw new IllegalStateException(e);
             }
         }
     }

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -32,8 +34,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBuild;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.PipedOutputStream;
 import java.math.BigDecimal;
 import java.nio.charset.Charset;
 import java.util.Arrays;
@@ -189,6 +195,32 @@ public class PrintersTest {
         byte[] cmd = EscCmd.draw2PxPoint(bitmap);
         assertEquals(6 + 2 * (5 + 384 * 3 + 1) + 2, cmd.length);
         assertEquals((byte) 0x80, cmd[6 + (5 + 384 * 3 + 1) + 5]);
+    }
+
+    @Test
+    public void bluetoothPrinterWhoseLinkDroppedReconnectsAndPrints() throws Exception {
+        BluetoothPrinterSettings settings = new BluetoothPrinterSettings();
+        settings.setAddress("00:11:22:33:44:55");
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(settings.getAddress());
+        final boolean[] dropped = {false};
+        shadowOf(device.createRfcommSocketToServiceRecord(null)).setOutputStream(new PipedOutputStream() {
+            @Override
+            public void write(byte[] b, int off, int len) throws IOException {
+                if (dropped[0]) {
+                    throw new IOException("Broken pipe");
+                }
+            }
+        });
+        BluetoothPrinter printer = new BluetoothPrinter(context, settings);
+        printer.open();
+        // the link drops; a new connect gets a new socket
+        dropped[0] = true;
+        ShadowBluetoothDevice.reset();
+        printer.printText("收据");
+        InputStream sink = shadowOf(device.createRfcommSocketToServiceRecord(null)).getOutputStreamSink();
+        byte[] got = new byte[sink.available()];
+        sink.read(got);
+        assertArrayEquals("收据".getBytes(GBK), got);
     }
 
     private void bind(Intent intent, android.os.IBinder binder) {
