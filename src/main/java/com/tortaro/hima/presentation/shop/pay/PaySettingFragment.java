@@ -223,7 +223,8 @@ public class PaySettingFragment extends BaseFragment {
             @Override
             public void onDragEnd(View view, int toIndex) {
                 // On success the session list is updated, but the rows are not rebuilt, because
-                // the grid already shows the dragged order.
+                // the grid already shows the dragged order. On failure they are rebuilt in the
+                // session's order.
                 moveShopPayment(((BShopPayment) view.getTag()).getId(), toIndex);
             }
         });
@@ -240,7 +241,8 @@ public class PaySettingFragment extends BaseFragment {
         moveShopPaymentCase.subscribe(this, new PureSubscriber<List<BShopPayment>>() {
             @Override
             public void onFailure(String err, Response<List<BShopPayment>> response) {
-
+                listPayments();
+                DialogUtil.getErrorDialog(getContext(), err).show();
             }
 
             @Override

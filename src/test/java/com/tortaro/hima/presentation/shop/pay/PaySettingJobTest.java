@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.tortaro.hima.Jobs;
 import com.tortaro.hima.R;
 import com.tortaro.hima.cmp.SessionMgr;
@@ -48,6 +49,25 @@ public class PaySettingJobTest {
         Jobs.settle();
         assertTrue(enabled(s, "BANKCARDPAY"));
         assertEquals(7, SessionMgr.getEnablePayments().size());
+    }
+
+    @Test
+    public void aRefusedMoveShowsWhyAndPutsTheRowsBack() {
+        String owner = Jobs.newUser();
+        String shop = Jobs.newShop(owner, "套餐店");
+        Plans.buy(Jobs.server(), shop, "StandardProductSuit", "标准版", "2099-12-31 00:00:00");
+        JsonObject add = new JsonObject();
+        add.addProperty("shop", shop);
+        add.addProperty("name", "美团");
+        JsonArray l = Jobs.ok(Jobs.api(owner, "lion/shoppayment/add", add)).getAsJsonArray("data");
+        ShopPage s = new ShopPage(owner);
+        FragmentPaySettingBinding b = Jobs.get(s.tab("收款方式"), "binding");
+        // another till removes the payment before this one moves it
+        Jobs.ok(Jobs.api(owner, "lion/shoppayment/remove?uuid=" + l.get(7).getAsJsonObject().get("id").getAsString(), null));
+        drag(b.layoutPayment, row(b, "美团"), row(b, "现金"));
+        assertEquals("现金", ((BShopPayment) b.layoutPayment.getChildAt(0).getTag()).getName());
+        assertEquals("美团", ((BShopPayment) b.layoutPayment.getChildAt(7).getTag()).getName());
+        assertTrue(Jobs.dialogText(), Jobs.dialogText().contains("付款方式不存在"));
     }
 
     @Test
