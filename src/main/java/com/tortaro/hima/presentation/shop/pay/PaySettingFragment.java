@@ -326,13 +326,15 @@ public class PaySettingFragment extends BaseFragment {
         updateByKeyCase.execute(new PureSubscriber<BShopConfig>() {
             @Override
             public void onFailure(String err, Response<BShopConfig> response) {
-
+                if (getView() == null) return;
+                loadData(null);
+                DialogUtil.getErrorDialog(getContext(), err).show();
             }
 
             @Override
             public void onSuccess(Response<BShopConfig> response) {
                 // The session config is replaced only on success. The switches already show the
-                // new choice either way.
+                // new choice; a failure sets them back to the session's default.
                 SessionMgr.updateShopConfig(response.getData());
             }
         });

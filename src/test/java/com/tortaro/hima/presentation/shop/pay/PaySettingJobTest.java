@@ -20,6 +20,7 @@ import com.tortaro.hima.databinding.FragmentPaySettingBinding;
 import com.tortaro.hima.model.lion.shoppayment.BShopPayment;
 import com.tortaro.hima.presentation.shop.ShopPage;
 import com.tortaro.hima.presentation.shop.pay.widget.DragGridLayout;
+import com.tortaro.jomo.data.network.ApiClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,6 +82,18 @@ public class PaySettingJobTest {
         assertEquals("ONLINE", s.serverConfig().get("defaultPayModel").getAsString());
         ShopPage.tap(b, "mboundView1");
         assertEquals("CASH", s.serverConfig().get("defaultPayModel").getAsString());
+    }
+
+    @Test
+    public void aFailedSaveOfTheDefaultPaymentSetsTheSwitchesBack() {
+        ShopPage s = new ShopPage();
+        FragmentPaySettingBinding b = Jobs.get(s.tab("收款方式"), "binding");
+        // signing out on another till ends this till's login too
+        Jobs.ok(Jobs.api(s.mobile, "lion/app/" + SessionMgr.getShop().getId() + "/auth/logout", null));
+        ShopPage.tap(b, "mboundView2");
+        assertTrue(b.swCash.isSelected() && !b.swOnline.isSelected());
+        assertEquals("CASH", s.serverConfig().get("defaultPayModel").getAsString());
+        assertTrue(Jobs.dialogText(), Jobs.dialogText().contains(ApiClient.TOKEN_EXPIRED));
     }
 
     @Test
