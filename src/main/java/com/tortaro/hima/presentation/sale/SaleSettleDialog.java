@@ -185,7 +185,8 @@ public class SaleSettleDialog extends PopupWindow implements MemberLayout.Interc
     }
 
     /**
-     * Turns the payment into a channel-keyed shop payment so every path merges by channel.
+     * Turns the payment into a channel-keyed shop payment so every path but a paid online result
+     * merges by channel.
      */
     private void addSalePayment(BSalePayment salePayment, String payModeCode, String OnlinePayOrderNumber) {
         BShopPayment shopPayment = new BShopPayment();
@@ -199,14 +200,16 @@ public class SaleSettleDialog extends PopupWindow implements MemberLayout.Interc
     }
 
     /**
-     * At most one payment is kept per pay channel. An existing entry has its amount replaced, not
-     * increased: cash 50 then typing 30 gives 30. An amount of zero or less removes the entry, and
-     * a new entry is created only for a positive amount. The amount must not be null.
+     * At most one payment is kept per pay channel, except that each paid online result (one with a
+     * pay mode code) is a payment of its own with its transaction id. An existing entry has its
+     * amount replaced, not increased: cash 50 then typing 30 gives 30. An amount of zero or less
+     * removes the entry, and a new entry is created only for a positive amount. The amount must not
+     * be null.
      */
     private void addSalePayment(BShopPayment shopPayment, BigDecimal amount, String payModeCode, String OnlinePayOrderNumber) {
         int index = -1;
         for (int i = 0; i < sale.getPayments().size(); i++) {
-            if (shopPayment.getCode().equals(sale.getPayments().get(i).getPayChannel())) {
+            if (IsEmpty.string(payModeCode) && shopPayment.getCode().equals(sale.getPayments().get(i).getPayChannel())) {
                 index = i;
                 break;
             }

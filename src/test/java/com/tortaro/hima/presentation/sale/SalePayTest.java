@@ -56,11 +56,12 @@ public class SalePayTest {
         RxJavaPlugins.reset();
     }
 
-    /** Taps the online tile and scans the payer's code; the answers stay "waiting", so after three 2 s waits the exception dialog comes up; returns the tran id. */
-    private static String scanToPay(SaleSteps s, SaleSettleDialog d) {
+    /** Taps the online tile, which asks for the amount due, and scans the payer's code for the amount paid; the answers stay "waiting", so after three 2 s waits the exception dialog comes up; returns the tran id. */
+    private static String scanToPay(SaleSettleDialog d, String due, String paid) {
         SaleSteps.payBy(d, "ONLINE");
         DialogOnlineMainBinding online = Jobs.get(SaleSteps.dialog(), "binding");
-        assertEquals("7.00", online.edtAmount.getText().toString());
+        assertEquals(due, online.edtAmount.getText().toString());
+        online.edtAmount.setText(paid);
         online.edtBarcode.setText(WEIXIN_CODE);
         TestScheduler wait = new TestScheduler();
         RxJavaPlugins.setIoSchedulerHandler(x -> wait);
@@ -83,7 +84,7 @@ public class SalePayTest {
         s.scan("6901234567892");
         s.scan("6901234567892");
         SaleSettleDialog d = s.settle();
-        Jobs.server().markPaid(scanToPay(s, d));
+        Jobs.server().markPaid(scanToPay(d, "7.00", "7.00"));
         SaleSteps.confirm();
         assertEquals("WEIXIN 7.00", payments(s));
         assertTrue(IPrintService.Stub.sent().toString().contains("可乐"));
@@ -91,7 +92,7 @@ public class SalePayTest {
         s.scan("6901234567892");
         s.scan("6901234567892");
         d = s.settle();
-        Jobs.server().markPaid(scanToPay(s, d));
+        Jobs.server().markPaid(scanToPay(d, "7.00", "7.00"));
         SaleSteps.tap(Jobs.get(SaleSteps.dialog(), "bottomBinding"), "cancel");
         DialogOnlineStateSelectBinding state = Jobs.get(SaleSteps.dialog(), "binding");
         state.tabStatePaid.performClick();
@@ -103,6 +104,22 @@ public class SalePayTest {
         SaleSteps.confirm();
         assertEquals(2, s.saved().size());
         assertEquals("WEIXIN 7.00", payments(s));
+    }
+
+    @Test
+    public void aSecondOnlinePaymentAddsToAPartialFirstOne() {
+        SaleSteps s = new SaleSteps();
+        s.sku("可乐", "6901234567892", "3.50");
+        s.login();
+
+        s.scan("6901234567892");
+        s.scan("6901234567892");
+        SaleSettleDialog d = s.settle();
+        Jobs.server().markPaid(scanToPay(d, "7.00", "5.00"));
+        SaleSteps.confirm();
+        Jobs.server().markPaid(scanToPay(d, "2.00", "2.00"));
+        SaleSteps.confirm();
+        assertEquals("WEIXIN 5.00, WEIXIN 2.00", payments(s));
     }
 
     @Test
