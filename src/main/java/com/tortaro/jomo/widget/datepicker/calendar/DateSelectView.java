@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.content.LocalBroadcastManager;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -162,9 +163,9 @@ public class DateSelectView extends RelativeLayout {
         mDateEventReceiver = new DateEventReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(PATH);
-        // This registers on the context given to the constructor, and it stays registered until
-        // unRegistRec is called.
-        context.registerReceiver(mDateEventReceiver, intentFilter);
+        // Registered in the app's own LocalBroadcastManager, where the calendar pages send their
+        // picks, so no other app can reach it; it stays registered until unRegistRec is called.
+        LocalBroadcastManager.getInstance(context).registerReceiver(mDateEventReceiver, intentFilter);
     }
 
     /**
@@ -450,9 +451,8 @@ public class DateSelectView extends RelativeLayout {
     }
 
     public void unRegistRec() {
-        // Android throws IllegalArgumentException if the receiver is not registered, so this
-        // should run only once per view.
-        context.unregisterReceiver(mDateEventReceiver);
+        // A second call finds nothing to remove and does nothing.
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(mDateEventReceiver);
     }
 
     private void setListenerLast() {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +56,7 @@ public class DayFragment extends Fragment {
             @Override
             public void onSelectDay(DateEvent dateEvent) {
                 intent.putExtra("selectDate", dateEvent);
-                getContext().sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
                 if (state == DateSelectConfig.ACTIVITY) {
                     activity.finish();
                 }

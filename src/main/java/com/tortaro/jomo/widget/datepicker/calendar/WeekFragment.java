@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +62,7 @@ public class WeekFragment extends Fragment {
             @Override
             public void onSelectWeek(DateEvent dateEvent) {
                 intent.putExtra("selectDate", dateEvent);
-                getContext().sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
                 // The activity is closed, after the broadcast, only when state is
                 // DateSelectConfig.ACTIVITY.
                 if(state == DateSelectConfig.ACTIVITY) {

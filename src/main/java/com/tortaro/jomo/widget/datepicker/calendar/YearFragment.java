@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +65,7 @@ public class YearFragment extends Fragment {
                 // The same intent object is reused, so each pick overwrites the previous
                 // "selectDate" extra.
                 intent.putExtra("selectDate", dateEvent);
-                getContext().sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
                 if (state == DateSelectConfig.ACTIVITY) {
                     activity.finish();
                 }
