@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.DragEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.google.gson.JsonArray;
@@ -27,6 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.DragEventBuilder;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.backend.Plans;
 
@@ -129,6 +133,28 @@ public class PaySettingJobTest {
         assertEquals("美团团购", server(s).get(7).getAsJsonObject().get("name").getAsString());
     }
 
+    @Test
+    public void eachSwapOfOneDragReportsWhereTheViewWasJustBefore() {
+        final List<String> swaps = new ArrayList<>();
+        DragGridLayout grid = new DragGridLayout(RuntimeEnvironment.getApplication()) {
+            @Override
+            protected void onDragEnd(int from, int to) {
+                swaps.add(from + ">" + to);
+            }
+        };
+        grid.setAllowDrag(true);
+        View[] cells = new View[3];
+        for (int i = 0; i < cells.length; i++) {
+            FrameLayout cell = new FrameLayout(RuntimeEnvironment.getApplication());
+            cell.addView(new View(RuntimeEnvironment.getApplication()));
+            cell.setMinimumWidth(100);
+            cell.setMinimumHeight(100);
+            grid.addView(cells[i] = cell, true);
+        }
+        drag(grid, cells[0], cells[1], cells[2]);
+        assertEquals("[0>1, 1>2]", swaps.toString());
+    }
+
     /** Types the name into the payment dialog shown and confirms it. */
     private static void name(Dialog d, String name) {
         ShopPage.type(((DialogPaymentEditBinding) Jobs.get(d, "binding")).edt, name);
@@ -145,15 +171,17 @@ public class PaySettingJobTest {
         throw new AssertionError("no payment " + name);
     }
 
-    /** Long-presses the row and drags it onto the target row's place. */
-    private static void drag(DragGridLayout grid, View row, View target) {
+    /** Long-presses the row and drags it over each target row's place in turn. */
+    private static void drag(DragGridLayout grid, View row, View... targets) {
         grid.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         grid.layout(0, 0, 600, grid.getMeasuredHeight());
         row.performLongClick();
         View.OnDragListener l = Jobs.get(grid, "mDragListener");
         l.onDrag(grid, event(DragEvent.ACTION_DRAG_STARTED, row));
-        l.onDrag(grid, event(DragEvent.ACTION_DRAG_LOCATION, target));
-        l.onDrag(grid, event(DragEvent.ACTION_DRAG_ENDED, target));
+        for (View target : targets) {
+            l.onDrag(grid, event(DragEvent.ACTION_DRAG_LOCATION, target));
+        }
+        l.onDrag(grid, event(DragEvent.ACTION_DRAG_ENDED, targets[targets.length - 1]));
         Jobs.settle();
     }
 

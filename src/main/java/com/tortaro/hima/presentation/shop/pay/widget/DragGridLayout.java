@@ -21,7 +21,7 @@ public abstract class DragGridLayout extends GridLayout {
 
     // 子元素矩形的集合
     private Rect[] mRects;
-    // 拖拽开始时的索引
+    // 被拖拽控件当前的索引，拖拽开始时取得，每次交换后更新
     private int from = 0;
 
     //拖动结束的结束的position
@@ -119,8 +119,8 @@ public abstract class DragGridLayout extends GridLayout {
             switch (event.getAction()) {
                 case DragEvent.ACTION_DRAG_STARTED:
                     initRects();
-                    // -1 when the start point lies in no child. `from` is not updated by later
-                    // swaps.
+                    // -1 when the start point lies in no child. Each swap below moves `from` to
+                    // where the view went.
                     from = getTouchIndex(event);
                     break;
 
@@ -136,10 +136,10 @@ public abstract class DragGridLayout extends GridLayout {
 
                         //移除掉需要重新绑定监听器
                         dragedView.setOnLongClickListener(mLongClickListener);
-                        // `from` still holds the start index, so every swap in one drag reports
-                        // the same `from`. For example, moving from 1 over 2 then 3 reports (1,2)
-                        // then (1,3). An unknown start is reported as 1.
+                        // `from` is where the view was just before this swap, so moving from 1
+                        // over 2 then 3 reports (1,2) then (2,3). An unknown start is reported as 1.
                         onDragEnd(from == -1 ? 1 : from, to);
+                        from = to;
                     }
                     break;
                 case DragEvent.ACTION_DRAG_ENDED:
