@@ -48,8 +48,9 @@ public class AutoNewLineTextView extends AppCompatTextView {
             // endPos is exclusive: the line being built is str[startPos, endPos), and it grows by
             // one character on each pass.
             int startPos = 0, currLine = 0, endPos = startPos + 1;
-            // One slot per allowed line. A break taken early leaves the remaining slots null.
-            String[] lines = new String[mMaxLines];
+            // One slot per allowed line, or one per character when no line limit is set (mMaxLines
+            // 0), as no line is shorter than one character. Slots not reached stay null.
+            String[] lines = new String[mMaxLines > 0 ? mMaxLines : strLength];
             for (int i = 0; i < strLength; i++) {
                 float endTwoWidth = 0;
                 if (endPos < strLength) {

@@ -1,0 +1,38 @@
+package com.tortaro.jomo.widget;
+
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Text broken into lines by the view's width when it is drawn (here each character is one pixel wide). */
+@RunWith(RobolectricTestRunner.class)
+public class AutoNewLineTextViewTest {
+
+    /** Two and a half lines of a view 10 pixels wide. */
+    private static final String NAME = "abcdefghijklmnopqrstuvwxy";
+
+    @Test
+    public void aTextWiderThanAViewWithoutALineLimitIsBrokenIntoLines() {
+        AutoNewLineTextView v = new AutoNewLineTextView(RuntimeEnvironment.getApplication());
+        v.setText(NAME);
+        String text = drawn(v);
+        assertTrue(text, text.contains("\n"));
+    }
+
+    /** Draws the view 10 pixels wide; returns the text it then holds. */
+    private static String drawn(AutoNewLineTextView v) {
+        v.setLayoutParams(new ViewGroup.LayoutParams(10, ViewGroup.LayoutParams.WRAP_CONTENT));
+        v.measure(View.MeasureSpec.makeMeasureSpec(10, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        v.layout(0, 0, 10, v.getMeasuredHeight());
+        v.draw(new Canvas(Bitmap.createBitmap(10, 100, Bitmap.Config.ARGB_8888)));
+        return v.getText().toString();
+    }
+}
