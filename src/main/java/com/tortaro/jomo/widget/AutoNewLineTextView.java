@@ -61,9 +61,7 @@ public class AutoNewLineTextView extends AppCompatTextView {
                 textWidth = mPaint.measureText(tempText);//测量宽度
                 if (textWidth < maxWidth - endTwoWidth) {//由于进行比较处理时一般都是将下一字符考虑进去的所以此处减去需要判断字符的宽度错以后比较
                     if (i == strLength - 1) {//已经处理到最后剩余的字符
-                        if (currLine == mMaxLines - 1) {
-                            lines[currLine++] = str.subSequence(startPos, endPos) + "";
-                        }
+                        lines[currLine++] = str.subSequence(startPos, endPos) + "";
                     }
                 } else {
                     if (currLine == mMaxLines - 1) {//在此处判断是真实现对超出一行的字符串进行省略的处理

@@ -1,5 +1,6 @@
 package com.tortaro.jomo.widget;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -16,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AutoNewLineTextViewTest {
 
-    /** Two and a half lines of a view 10 pixels wide. */
+    /** Two full lines and a part line in a view 10 pixels wide. */
     private static final String NAME = "abcdefghijklmnopqrstuvwxy";
 
     @Test
@@ -25,6 +26,14 @@ public class AutoNewLineTextViewTest {
         v.setText(NAME);
         String text = drawn(v);
         assertTrue(text, text.contains("\n"));
+    }
+
+    @Test
+    public void theLastPartLineIsKeptUnderALimitOfFourLines() {
+        AutoNewLineTextView v = new AutoNewLineTextView(RuntimeEnvironment.getApplication());
+        v.setMaxLines(4);
+        v.setText(NAME);
+        assertEquals(NAME, drawn(v).replace("\n", ""));
     }
 
     /** Draws the view 10 pixels wide; returns the text it then holds. */
