@@ -13,7 +13,9 @@ import android.util.AttributeSet;
  */
 public class AutoNewLineTextView extends AppCompatTextView {
 
-    private boolean mChecked = false;
+    // No initializer: it would run after the super constructor and clear what onTextChanged set
+    // for a text given in the layout.
+    private boolean mChecked;
     private int mMaxLines;
 
     public AutoNewLineTextView(Context context) {

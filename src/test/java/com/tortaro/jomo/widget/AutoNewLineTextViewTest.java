@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -34,6 +35,13 @@ public class AutoNewLineTextViewTest {
         v.setMaxLines(4);
         v.setText(NAME);
         assertEquals(NAME, drawn(v).replace("\n", ""));
+    }
+
+    @Test
+    public void aTextGivenInTheLayoutIsBrokenIntoLines() {
+        String text = drawn(new AutoNewLineTextView(RuntimeEnvironment.getApplication(),
+                Robolectric.buildAttributeSet().addAttribute(android.R.attr.text, NAME).build()));
+        assertTrue(text, text.contains("\n"));
     }
 
     /** Draws the view 10 pixels wide; returns the text it then holds. */
