@@ -108,7 +108,7 @@ public class AutoNewLineTextView extends AppCompatTextView {
             // loop.
             if (mChecked) {
                 mChecked = false;
-                String strNew = autoSplit(strCurr, mPaint, this.getWidth());
+                String strNew = autoSplit(strCurr, mPaint, this.getWidth() - getPaddingLeft() - getPaddingRight());
                 // Text is only written back when a line break was actually inserted.
                 if (strNew.indexOf("\n") > 0) {
                     setText(strNew);

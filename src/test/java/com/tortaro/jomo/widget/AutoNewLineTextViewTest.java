@@ -44,6 +44,16 @@ public class AutoNewLineTextViewTest {
         assertTrue(text, text.contains("\n"));
     }
 
+    @Test
+    public void linesAreBrokenToFitInsideThePadding() {
+        AutoNewLineTextView v = new AutoNewLineTextView(RuntimeEnvironment.getApplication());
+        v.setPadding(2, 0, 2, 0);
+        v.setText(NAME);
+        for (String line : drawn(v).split("\n")) {
+            assertTrue(line, v.getPaint().measureText(line) <= 10 - 2 - 2);
+        }
+    }
+
     /** Draws the view 10 pixels wide; returns the text it then holds. */
     private static String drawn(AutoNewLineTextView v) {
         v.setLayoutParams(new ViewGroup.LayoutParams(10, ViewGroup.LayoutParams.WRAP_CONTENT));
