@@ -60,9 +60,8 @@ public class SerialPortDataReceiver implements Runnable {
                         info.setStabilize(stabilize);
 
                         try {
-                            // Quantity keeps the raw unscaled value, so "1234" gives 1234. A
-                            // non-numeric frame gives zero.
-                            info.setQty(new BigDecimal(message));
+                            // Quantity is the same weight in kilograms, so "1234" gives 1.234.
+                            info.setQty(new BigDecimal(info.getSuttle()));
                         } catch (Exception e) {
                             info.setQty(BigDecimal.ZERO);
                             e.printStackTrace();

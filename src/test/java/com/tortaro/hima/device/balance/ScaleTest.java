@@ -125,6 +125,7 @@ public class ScaleTest {
         }
         assertEquals(2, got.size());
         assertEquals("2.500", got.get(0).getSuttle());
+        assertEquals(0, new BigDecimal("2.500").compareTo(got.get(0).getQty()));
         assertFalse(got.get(0).isStabilize());
         assertTrue(got.get(1).isStabilize());
     }
