@@ -30,12 +30,15 @@ public class Msr {
 		boolean ret = true;
 		byte[] beg = new byte[100];
 		int len = MSR_GetConfiguration(beg);
+		if (len < 4) {
+			return false;
+		}
 		// This clears only bit 0 of byte 12, so the other flag bits go back as read.
 		beg[12] = (byte) (beg[12] & 0xFE);
 		// The write is one byte longer than the reply. Bytes 0 and 2 are kept, byte 3 goes up by
 		// one, 126 goes at index 4, and reply bytes from 4 onward move up one place. With len 20,
-		// dat has 21 bytes and dat[5..20] come from beg[4..19]. len must be at least 4 for these
-		// fixed indices.
+		// dat has 21 bytes and dat[5..20] come from beg[4..19]. A reply shorter than 4 bytes
+		// writes nothing and the setter returns false.
 		byte[] dat = new byte[1 + len];
 		dat[0] = beg[0];
 		dat[1] = 42;
@@ -58,6 +61,9 @@ public class Msr {
 		boolean ret = true;
 		byte[] beg = new byte[100];
 		int len = MSR_GetConfiguration(beg);
+		if (len < 4) {
+			return false;
+		}
 		// Track bytes 14 to 16 get ASCII '5', '6' or '7' here and '0' in MSR_EnableTracks. Flag 4
 		// sets all three. Any other flag leaves the reply as read, yet it is still written back.
 		switch (flag) {
@@ -97,6 +103,9 @@ public class Msr {
 		boolean ret = true;
 		byte[] beg = new byte[100];
 		int len = MSR_GetConfiguration(beg);
+		if (len < 4) {
+			return false;
+		}
 		byte[] dat = new byte[1 + len];
 		dat[0] = beg[0];
 		dat[1] = 42;
@@ -122,6 +131,9 @@ public class Msr {
 		boolean ret = true;
 		byte[] beg = new byte[100];
 		int len = MSR_GetConfiguration(beg);
+		if (len < 4) {
+			return false;
+		}
 		// This sets bit 0 of byte 12 and keeps the other bits as read.
 		beg[12] = (byte) (beg[12] | 0x1);
 		byte[] dat = new byte[1 + len];
@@ -146,6 +158,9 @@ public class Msr {
 		boolean ret = true;
 		byte[] beg = new byte[100];
 		int len = MSR_GetConfiguration(beg);
+		if (len < 4) {
+			return false;
+		}
 		// This sets bit 2 of byte 12 and keeps the other bits as read.
 		beg[12] = (byte) (beg[12] | 0x4);
 		byte[] dat = new byte[1 + len];
@@ -170,6 +185,9 @@ public class Msr {
 		boolean ret = true;
 		byte[] beg = new byte[100];
 		int len = MSR_GetConfiguration(beg);
+		if (len < 4) {
+			return false;
+		}
 		// Any flag other than 1 or 2, including 4, changes only byte 16.
 		if (flag == 1) {
 			beg[14] = 48;
@@ -208,7 +226,8 @@ public class Msr {
 		try {
 			this.comio.write(buf);
 			// This fills dbuf from index 0, asking for up to 300 bytes with a timeout of 500. An
-			// IOException yields 0, which callers take as the reply length.
+			// IOException yields 0. The setters write nothing and return false for a reply shorter
+			// than 4 bytes.
 			nRead = this.comio.read(dbuf, 0, 300, 500L);
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -266,6 +285,9 @@ public class Msr {
 		boolean ret = false;
 		byte[] beg = new byte[100];
 		int len = MSR_GetConfiguration(beg);
+		if (len < 4) {
+			return false;
+		}
 		// order1 to order3 fill bytes 15 to 17 with ASCII '1' to '3'. Any other value leaves that
 		// byte as read.
 		switch (order1) {
@@ -321,6 +343,9 @@ public class Msr {
 		boolean ret = true;
 		byte[] beg = new byte[100];
 		int len = MSR_GetConfiguration(beg);
+		if (len < 4) {
+			return false;
+		}
 		// The hex round trip yields the char's code, and the cast keeps its low 8 bits, so '?'
 		// stays 63 and U+0141 becomes 0x41.
 		byte Sentinel = (byte) Integer.parseInt(Integer.toHexString(sentinel), 16);
@@ -503,6 +528,9 @@ public class Msr {
 		boolean ret = true;
 		byte[] beg = new byte[100];
 		int len = MSR_GetConfiguration(beg);
+		if (len < 4) {
+			return false;
+		}
 		byte Sentinel = (byte) Integer.parseInt(Integer.toHexString(pSentinel), 16);
 		// Start sentinels go in bytes 6, 8 and 10, each just before the matching end-sentinel
 		// byte.

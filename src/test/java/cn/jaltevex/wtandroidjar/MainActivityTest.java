@@ -2,6 +2,7 @@ package cn.jaltevex.wtandroidjar;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.Button;
@@ -121,6 +122,14 @@ public class MainActivityTest {
         ShadowComIO.written();
         assertTrue(new Msr("/dev/ttyS3").MSR_SetSuffix("ABCDEFGHIJKLM"));
         assertTrue(ShadowComIO.written().contains("\u0005\rABCDEFGHIJKLM\u0006\n"));
+    }
+
+    @Test
+    public void cardReaderSetterWithAShortConfigurationReplyWritesNothingAndFails() {
+        ShadowComIO.written();
+        ShadowComIO.send("\u001b0\u0000");
+        assertFalse(new Msr("/dev/ttyS3").MSR_EnableBeep());
+        assertEquals("\u001b)\u0000\u0001~", ShadowComIO.written());
     }
 
     @Test
