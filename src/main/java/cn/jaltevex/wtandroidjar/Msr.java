@@ -28,7 +28,7 @@ public class Msr {
 
 	public boolean MSR_DisableBeep() {
 		boolean ret = true;
-		byte[] beg = new byte[100];
+		byte[] beg = new byte[300];
 		int len = MSR_GetConfiguration(beg);
 		if (len < 4) {
 			return false;
@@ -59,7 +59,7 @@ public class Msr {
 
 	public boolean MSR_DisableTracks(int flag) {
 		boolean ret = true;
-		byte[] beg = new byte[100];
+		byte[] beg = new byte[300];
 		int len = MSR_GetConfiguration(beg);
 		if (len < 4) {
 			return false;
@@ -101,7 +101,7 @@ public class Msr {
 
 	public boolean MSR_DisalbeIBM() {
 		boolean ret = true;
-		byte[] beg = new byte[100];
+		byte[] beg = new byte[300];
 		int len = MSR_GetConfiguration(beg);
 		if (len < 4) {
 			return false;
@@ -129,7 +129,7 @@ public class Msr {
 
 	public boolean MSR_EnableBeep() {
 		boolean ret = true;
-		byte[] beg = new byte[100];
+		byte[] beg = new byte[300];
 		int len = MSR_GetConfiguration(beg);
 		if (len < 4) {
 			return false;
@@ -156,7 +156,7 @@ public class Msr {
 
 	public boolean MSR_EnableIBM() {
 		boolean ret = true;
-		byte[] beg = new byte[100];
+		byte[] beg = new byte[300];
 		int len = MSR_GetConfiguration(beg);
 		if (len < 4) {
 			return false;
@@ -183,7 +183,7 @@ public class Msr {
 
 	public boolean MSR_EnableTracks(int flag) {
 		boolean ret = true;
-		byte[] beg = new byte[100];
+		byte[] beg = new byte[300];
 		int len = MSR_GetConfiguration(beg);
 		if (len < 4) {
 			return false;
@@ -283,7 +283,7 @@ public class Msr {
 
 	public boolean MSR_ReadSequence(int order1, int order2, int order3) {
 		boolean ret = false;
-		byte[] beg = new byte[100];
+		byte[] beg = new byte[300];
 		int len = MSR_GetConfiguration(beg);
 		if (len < 4) {
 			return false;
@@ -341,7 +341,7 @@ public class Msr {
 
 	public boolean MSR_SetEndSentinel(int flag, char sentinel) {
 		boolean ret = true;
-		byte[] beg = new byte[100];
+		byte[] beg = new byte[300];
 		int len = MSR_GetConfiguration(beg);
 		if (len < 4) {
 			return false;
@@ -526,7 +526,7 @@ public class Msr {
 
 	public boolean MSR_SetStartSentinel(int flag, char pSentinel) {
 		boolean ret = true;
-		byte[] beg = new byte[100];
+		byte[] beg = new byte[300];
 		int len = MSR_GetConfiguration(beg);
 		if (len < 4) {
 			return false;

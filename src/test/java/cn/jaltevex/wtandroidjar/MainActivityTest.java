@@ -133,6 +133,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void cardReaderSetterRewritesAConfigurationOfTheTemplatesLength() {
+        char[] rest = new char[146];
+        Arrays.fill(rest, 'x');
+        ShadowComIO.written();
+        ShadowComIO.send("\u001b0\u0000" + new String(rest));
+        assertTrue(new Msr("/dev/ttyS3").MSR_EnableBeep());
+        String sent = ShadowComIO.written();
+        assertEquals(5 + 150, sent.length());
+        assertEquals("\u001b*\u0000y~xxxxxxxxy", sent.substring(5, 19));
+    }
+
+    @Test
     public void cardReaderSeparatorAndSuffixOfANewLengthKeepTheirFieldTags() {
         Msr msr = new Msr("/dev/ttyS3");
         ShadowComIO.written();
