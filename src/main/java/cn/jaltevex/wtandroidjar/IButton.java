@@ -68,8 +68,8 @@ public class IButton
 		{
 			byte[] bRead=new byte[]{};
 			comio.write(bRead);
-			read(bBuffer,0,bBuffer.length,300);
-			if(bBuffer[0]!=0x1b&&bBuffer[1]!=0x02&&bBuffer[2]!=0xaa)
+			int iLen=read(bBuffer,0,bBuffer.length,300);
+			if(iLen>0&&bBuffer[0]!=0x1b&&bBuffer[1]!=0x02&&bBuffer[2]!=(byte)0xaa)
 			{
 				bFlag=true;
 			}

@@ -16,11 +16,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.Charset;
+import java.time.Duration;
 import java.util.Arrays;
+import java.util.concurrent.FutureTask;
 
 /**
  * The vendor's demo screen, on its own layout wt_activity_main, and the SDK's serial printer, display and card reader.
@@ -152,5 +155,16 @@ public class MainActivityTest {
         assertTrue(ShadowComIO.written().contains("\u0004\u0001,\u0005\r"));
         assertTrue(msr.MSR_SetSuffix("\r\n"));
         assertTrue(ShadowComIO.written().contains("\u0005\u0002\r\n\u0006\n"));
+    }
+
+    @Test
+    public void iButtonReadFailsWhenTheReaderDoesNotAnswer() throws Exception {
+        // The read waits on the fake clock, so it runs aside while the test moves the clock on.
+        FutureTask<Boolean> read = new FutureTask<>(() -> new IButton("/dev/ttyS3").IBTN_Read(new byte[8]));
+        new Thread(read).start();
+        while (!read.isDone()) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(100));
+        }
+        assertFalse(read.get());
     }
 }
